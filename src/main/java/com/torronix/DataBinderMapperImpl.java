@@ -9,53 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torronix.databinding.ActivityMainBindingImpl;
-import com.torronix.databinding.AdditionalInfoBindingImpl;
 import com.torronix.databinding.AlertConfirmationBindingImpl;
-import com.torronix.databinding.AlertPromotionalBindingImpl;
-import com.torronix.databinding.AlertRequestBindingImpl;
-import com.torronix.databinding.AlertTermsBindingImpl;
 import com.torronix.databinding.AllBookingsBindingImpl;
 import com.torronix.databinding.AppIdPopupBindingImpl;
-import com.torronix.databinding.BankDetailsBindingImpl;
-import com.torronix.databinding.BankModelBindingImpl;
-import com.torronix.databinding.CalendarPickerBindingImpl;
 import com.torronix.databinding.CancelReasonBindingImpl;
 import com.torronix.databinding.CardDialogBindingImpl;
-import com.torronix.databinding.ChangeLanguageBindingImpl;
-import com.torronix.databinding.ChangePasswordBindingImpl;
-import com.torronix.databinding.ChatBindingImpl;
-import com.torronix.databinding.ChatReceiverBindingImpl;
-import com.torronix.databinding.ChatSenderBindingImpl;
-import com.torronix.databinding.ConfirmAlertBindingImpl;
-import com.torronix.databinding.ConfirmOrderBindingImpl;
-import com.torronix.databinding.ContactUsBindingImpl;
 import com.torronix.databinding.ContentItemBindingImpl;
-import com.torronix.databinding.DeliveryOtpBindingImpl;
 import com.torronix.databinding.DeliveryProofsNewBindingImpl;
-import com.torronix.databinding.DialogConfirmBookingCompleteBindingImpl;
 import com.torronix.databinding.DialogFloatTransferBindingImpl;
 import com.torronix.databinding.DialogTopUpBindingImpl;
-import com.torronix.databinding.DigitalSignBindingImpl;
 import com.torronix.databinding.DocumentBindingImpl;
 import com.torronix.databinding.DownForMaintainanceBindingImpl;
-import com.torronix.databinding.DynamicSignupBindingImpl;
-import com.torronix.databinding.ESignBindingImpl;
-import com.torronix.databinding.ESignatureBindingImpl;
 import com.torronix.databinding.EarningBindingImpl;
-import com.torronix.databinding.EnableLocationBindingImpl;
 import com.torronix.databinding.ForgotPasswordBindingImpl;
 import com.torronix.databinding.FragmentAddCardBindingImpl;
 import com.torronix.databinding.FragmentPaymentOptionsBindingImpl;
-import com.torronix.databinding.FragmentPayoutBindingImpl;
-import com.torronix.databinding.FullImageBindingImpl;
 import com.torronix.databinding.GatewayListingBindingImpl;
 import com.torronix.databinding.HomeBindingImpl;
-import com.torronix.databinding.ImageZoomerBindingImpl;
-import com.torronix.databinding.ItemCardBindingImpl;
 import com.torronix.databinding.ItemChooserBindingImpl;
 import com.torronix.databinding.ItemCmsBindingImpl;
 import com.torronix.databinding.ItemContentCheckboxBindingImpl;
-import com.torronix.databinding.ItemDeliveryProofBindingImpl;
 import com.torronix.databinding.ItemDocumentUploadBindingImpl;
 import com.torronix.databinding.ItemDocumentVehicleBindingImpl;
 import com.torronix.databinding.ItemEarningBindingImpl;
@@ -67,23 +40,14 @@ import com.torronix.databinding.ItemOptionCheckboxBindingImpl;
 import com.torronix.databinding.ItemOptionRadioBindingImpl;
 import com.torronix.databinding.ItemQuestionDropdownBindingImpl;
 import com.torronix.databinding.ItemRouteBindingImpl;
-import com.torronix.databinding.ItemServiceBindingImpl;
-import com.torronix.databinding.ItemSlotTimeBindingImpl;
-import com.torronix.databinding.ItemSlotsBindingImpl;
 import com.torronix.databinding.ItemVehicleBindingImpl;
 import com.torronix.databinding.ItemsFoodBindingImpl;
 import com.torronix.databinding.LanguageCardBindingImpl;
 import com.torronix.databinding.LayoutNoDataFoundBindingImpl;
 import com.torronix.databinding.LocationRowitemBindingImpl;
-import com.torronix.databinding.ManageServicesBindingImpl;
-import com.torronix.databinding.ManageSlotsBindingImpl;
-import com.torronix.databinding.MapTypeBindingImpl;
 import com.torronix.databinding.MembershipDialogBindingImpl;
 import com.torronix.databinding.MerchantRatingsItemLayoutBindingImpl;
-import com.torronix.databinding.MyOrdersBindingImpl;
 import com.torronix.databinding.NoDataBindingImpl;
-import com.torronix.databinding.NotificationsBindingImpl;
-import com.torronix.databinding.OkAlertBindingImpl;
 import com.torronix.databinding.OrderCompletedBindingImpl;
 import com.torronix.databinding.OrderDetailsBindingImpl;
 import com.torronix.databinding.OrderHomeBindingImpl;
@@ -91,8 +55,6 @@ import com.torronix.databinding.PackageTypeLayoutBindingImpl;
 import com.torronix.databinding.PopupFilterBindingImpl;
 import com.torronix.databinding.ProfileBindingImpl;
 import com.torronix.databinding.ProfileSetupBindingImpl;
-import com.torronix.databinding.ProgressLayoutBindingImpl;
-import com.torronix.databinding.QrScannerBindingImpl;
 import com.torronix.databinding.QuestionCheckboxBindingImpl;
 import com.torronix.databinding.QuestionDateTimeBindingImpl;
 import com.torronix.databinding.QuestionDropdownBindingImpl;
@@ -104,14 +66,8 @@ import com.torronix.databinding.RatingBindingImpl;
 import com.torronix.databinding.ResetPasswordBindingImpl;
 import com.torronix.databinding.RoutePlanBindingImpl;
 import com.torronix.databinding.RvAllBookingsBindingImpl;
-import com.torronix.databinding.RvDocumentBindingImpl;
-import com.torronix.databinding.RvHomeBindingImpl;
 import com.torronix.databinding.RvHomeStatusBindingImpl;
 import com.torronix.databinding.RvImagesBindingImpl;
-import com.torronix.databinding.RvMyOrdersBindingImpl;
-import com.torronix.databinding.RvNotificationBindingImpl;
-import com.torronix.databinding.RvPayoutBindingImpl;
-import com.torronix.databinding.RvSubscriptionBenefitBindingImpl;
 import com.torronix.databinding.RvWalkThroughBindingImpl;
 import com.torronix.databinding.RvWalletBindingImpl;
 import com.torronix.databinding.SavedCardLayoutBindingImpl;
@@ -120,7 +76,6 @@ import com.torronix.databinding.SettingsBindingImpl;
 import com.torronix.databinding.SignInBindingImpl;
 import com.torronix.databinding.SignUpBindingImpl;
 import com.torronix.databinding.SignUpCompleteBindingImpl;
-import com.torronix.databinding.SpinnerItem2BindingImpl;
 import com.torronix.databinding.SpinnerVehicleBindingImpl;
 import com.torronix.databinding.SplashBindingImpl;
 import com.torronix.databinding.StopItemBindingImpl;
@@ -129,14 +84,11 @@ import com.torronix.databinding.SubscriptionCardBindingImpl;
 import com.torronix.databinding.SubscriptionPlansBindingImpl;
 import com.torronix.databinding.TransferMoneyDialogBindingImpl;
 import com.torronix.databinding.UploadDocumentsBindingImpl;
-import com.torronix.databinding.VehicleCategoryBindingImpl;
 import com.torronix.databinding.VehicleInfoBindingImpl;
-import com.torronix.databinding.VehiclesBindingImpl;
 import com.torronix.databinding.VerifyOtpBindingImpl;
 import com.torronix.databinding.VpSubscriptionBindingImpl;
 import com.torronix.databinding.WalkThroughBindingImpl;
 import com.torronix.databinding.WalletBindingImpl;
-import com.torronix.databinding.WebViewPaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,342 +103,216 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run densely from 1 to 129 in alphabetical order of the layout name. They start at 1,
+   * Local ids run densely from 1 to 81 in alphabetical order of the layout name. They start at 1,
    * not 0, because SparseIntArray.get returns 0 for a missing key. Both getDataBinder overloads
    * treat 0 as "not one of ours" through their "> 0" check.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
 
-  private static final int LAYOUT_ADDITIONALINFO = 2;
+  private static final int LAYOUT_ALERTCONFIRMATION = 2;
 
-  private static final int LAYOUT_ALERTCONFIRMATION = 3;
+  private static final int LAYOUT_ALLBOOKINGS = 3;
 
-  private static final int LAYOUT_ALERTPROMOTIONAL = 4;
+  private static final int LAYOUT_APPIDPOPUP = 4;
 
-  private static final int LAYOUT_ALERTREQUEST = 5;
+  private static final int LAYOUT_CANCELREASON = 5;
 
-  private static final int LAYOUT_ALERTTERMS = 6;
+  private static final int LAYOUT_CARDDIALOG = 6;
 
-  private static final int LAYOUT_ALLBOOKINGS = 7;
+  private static final int LAYOUT_CONTENTITEM = 7;
 
-  private static final int LAYOUT_APPIDPOPUP = 8;
+  private static final int LAYOUT_DELIVERYPROOFSNEW = 8;
 
-  private static final int LAYOUT_BANKDETAILS = 9;
+  private static final int LAYOUT_DIALOGFLOATTRANSFER = 9;
 
-  private static final int LAYOUT_BANKMODEL = 10;
+  private static final int LAYOUT_DIALOGTOPUP = 10;
 
-  private static final int LAYOUT_CALENDARPICKER = 11;
+  private static final int LAYOUT_DOCUMENT = 11;
 
-  private static final int LAYOUT_CANCELREASON = 12;
+  private static final int LAYOUT_DOWNFORMAINTAINANCE = 12;
 
-  private static final int LAYOUT_CARDDIALOG = 13;
+  private static final int LAYOUT_EARNING = 13;
 
-  private static final int LAYOUT_CHANGELANGUAGE = 14;
+  private static final int LAYOUT_FORGOTPASSWORD = 14;
 
-  private static final int LAYOUT_CHANGEPASSWORD = 15;
+  private static final int LAYOUT_FRAGMENTADDCARD = 15;
 
-  private static final int LAYOUT_CHAT = 16;
+  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 16;
 
-  private static final int LAYOUT_CHATRECEIVER = 17;
+  private static final int LAYOUT_GATEWAYLISTING = 17;
 
-  private static final int LAYOUT_CHATSENDER = 18;
+  private static final int LAYOUT_HOME = 18;
 
-  private static final int LAYOUT_CONFIRMALERT = 19;
+  private static final int LAYOUT_ITEMCHOOSER = 19;
 
-  private static final int LAYOUT_CONFIRMORDER = 20;
+  private static final int LAYOUT_ITEMCMS = 20;
 
-  private static final int LAYOUT_CONTACTUS = 21;
+  private static final int LAYOUT_ITEMCONTENTCHECKBOX = 21;
 
-  private static final int LAYOUT_CONTENTITEM = 22;
+  private static final int LAYOUT_ITEMDOCUMENTUPLOAD = 22;
 
-  private static final int LAYOUT_DELIVERYOTP = 23;
+  private static final int LAYOUT_ITEMDOCUMENTVEHICLE = 23;
 
-  private static final int LAYOUT_DELIVERYPROOFSNEW = 24;
+  private static final int LAYOUT_ITEMEARNING = 24;
 
-  private static final int LAYOUT_DIALOGCONFIRMBOOKINGCOMPLETE = 25;
+  private static final int LAYOUT_ITEMFILES = 25;
 
-  private static final int LAYOUT_DIALOGFLOATTRANSFER = 26;
+  private static final int LAYOUT_ITEMGETDOCUMENTUPLOAD = 26;
 
-  private static final int LAYOUT_DIALOGTOPUP = 27;
+  private static final int LAYOUT_ITEMLANGUAGE = 27;
 
-  private static final int LAYOUT_DIGITALSIGN = 28;
+  private static final int LAYOUT_ITEMMULTIINPUT = 28;
 
-  private static final int LAYOUT_DOCUMENT = 29;
+  private static final int LAYOUT_ITEMOPTIONCHECKBOX = 29;
 
-  private static final int LAYOUT_DOWNFORMAINTAINANCE = 30;
+  private static final int LAYOUT_ITEMOPTIONRADIO = 30;
 
-  private static final int LAYOUT_DYNAMICSIGNUP = 31;
+  private static final int LAYOUT_ITEMQUESTIONDROPDOWN = 31;
 
-  private static final int LAYOUT_ESIGN = 32;
+  private static final int LAYOUT_ITEMROUTE = 32;
 
-  private static final int LAYOUT_ESIGNATURE = 33;
-
-  private static final int LAYOUT_EARNING = 34;
-
-  private static final int LAYOUT_ENABLELOCATION = 35;
-
-  private static final int LAYOUT_FORGOTPASSWORD = 36;
-
-  private static final int LAYOUT_FRAGMENTADDCARD = 37;
-
-  private static final int LAYOUT_FRAGMENTPAYMENTOPTIONS = 38;
-
-  private static final int LAYOUT_FRAGMENTPAYOUT = 39;
-
-  private static final int LAYOUT_FULLIMAGE = 40;
-
-  private static final int LAYOUT_GATEWAYLISTING = 41;
-
-  private static final int LAYOUT_HOME = 42;
-
-  private static final int LAYOUT_IMAGEZOOMER = 43;
-
-  private static final int LAYOUT_ITEMCARD = 44;
-
-  private static final int LAYOUT_ITEMCHOOSER = 45;
-
-  private static final int LAYOUT_ITEMCMS = 46;
-
-  private static final int LAYOUT_ITEMCONTENTCHECKBOX = 47;
-
-  private static final int LAYOUT_ITEMDELIVERYPROOF = 48;
-
-  private static final int LAYOUT_ITEMDOCUMENTUPLOAD = 49;
-
-  private static final int LAYOUT_ITEMDOCUMENTVEHICLE = 50;
-
-  private static final int LAYOUT_ITEMEARNING = 51;
-
-  private static final int LAYOUT_ITEMFILES = 52;
-
-  private static final int LAYOUT_ITEMGETDOCUMENTUPLOAD = 53;
-
-  private static final int LAYOUT_ITEMLANGUAGE = 54;
-
-  private static final int LAYOUT_ITEMMULTIINPUT = 55;
-
-  private static final int LAYOUT_ITEMOPTIONCHECKBOX = 56;
-
-  private static final int LAYOUT_ITEMOPTIONRADIO = 57;
-
-  private static final int LAYOUT_ITEMQUESTIONDROPDOWN = 58;
-
-  private static final int LAYOUT_ITEMROUTE = 59;
-
-  private static final int LAYOUT_ITEMSERVICE = 60;
-
-  private static final int LAYOUT_ITEMSLOTTIME = 61;
-
-  private static final int LAYOUT_ITEMSLOTS = 62;
-
-  private static final int LAYOUT_ITEMVEHICLE = 63;
+  private static final int LAYOUT_ITEMVEHICLE = 33;
 
   /**
    * The name is the layout file name with underscores removed and upper-cased: items_food becomes
    * ITEMSFOOD and item_slots becomes ITEMSLOTS. Two layout names that differ only in underscores
    * would produce the same constant name, so such a pair cannot both be added under this scheme.
    */
-  private static final int LAYOUT_ITEMSFOOD = 64;
+  private static final int LAYOUT_ITEMSFOOD = 34;
 
-  private static final int LAYOUT_LANGUAGECARD = 65;
+  private static final int LAYOUT_LANGUAGECARD = 35;
 
-  private static final int LAYOUT_LAYOUTNODATAFOUND = 66;
+  private static final int LAYOUT_LAYOUTNODATAFOUND = 36;
 
-  private static final int LAYOUT_LOCATIONROWITEM = 67;
+  private static final int LAYOUT_LOCATIONROWITEM = 37;
 
-  private static final int LAYOUT_MANAGESERVICES = 68;
+  private static final int LAYOUT_MEMBERSHIPDIALOG = 38;
 
-  private static final int LAYOUT_MANAGESLOTS = 69;
+  private static final int LAYOUT_MERCHANTRATINGSITEMLAYOUT = 39;
 
-  private static final int LAYOUT_MAPTYPE = 70;
+  private static final int LAYOUT_NODATA = 40;
 
-  private static final int LAYOUT_MEMBERSHIPDIALOG = 71;
+  private static final int LAYOUT_ORDERCOMPLETED = 41;
 
-  private static final int LAYOUT_MERCHANTRATINGSITEMLAYOUT = 72;
+  private static final int LAYOUT_ORDERDETAILS = 42;
 
-  private static final int LAYOUT_MYORDERS = 73;
+  private static final int LAYOUT_ORDERHOME = 43;
 
-  private static final int LAYOUT_NODATA = 74;
+  private static final int LAYOUT_PACKAGETYPELAYOUT = 44;
 
-  private static final int LAYOUT_NOTIFICATIONS = 75;
+  private static final int LAYOUT_POPUPFILTER = 45;
 
-  private static final int LAYOUT_OKALERT = 76;
+  private static final int LAYOUT_PROFILE = 46;
 
-  private static final int LAYOUT_ORDERCOMPLETED = 77;
+  private static final int LAYOUT_PROFILESETUP = 47;
 
-  private static final int LAYOUT_ORDERDETAILS = 78;
+  private static final int LAYOUT_QUESTIONCHECKBOX = 48;
 
-  private static final int LAYOUT_ORDERHOME = 79;
+  private static final int LAYOUT_QUESTIONDATETIME = 49;
 
-  private static final int LAYOUT_PACKAGETYPELAYOUT = 80;
+  private static final int LAYOUT_QUESTIONDROPDOWN = 50;
 
-  private static final int LAYOUT_POPUPFILTER = 81;
+  private static final int LAYOUT_QUESTIONMULTIINPUT = 51;
 
-  private static final int LAYOUT_PROFILE = 82;
+  private static final int LAYOUT_QUESTIONRADIO = 52;
 
-  private static final int LAYOUT_PROFILESETUP = 83;
+  private static final int LAYOUT_QUESTIONSINGLEINPUT = 53;
 
-  private static final int LAYOUT_PROGRESSLAYOUT = 84;
+  private static final int LAYOUT_RATECUSTOMER = 54;
 
-  private static final int LAYOUT_QRSCANNER = 85;
+  private static final int LAYOUT_RATING = 55;
 
-  private static final int LAYOUT_QUESTIONCHECKBOX = 86;
+  private static final int LAYOUT_RESETPASSWORD = 56;
 
-  private static final int LAYOUT_QUESTIONDATETIME = 87;
+  private static final int LAYOUT_ROUTEPLAN = 57;
 
-  private static final int LAYOUT_QUESTIONDROPDOWN = 88;
+  private static final int LAYOUT_RVALLBOOKINGS = 58;
 
-  private static final int LAYOUT_QUESTIONMULTIINPUT = 89;
+  private static final int LAYOUT_RVHOMESTATUS = 59;
 
-  private static final int LAYOUT_QUESTIONRADIO = 90;
+  private static final int LAYOUT_RVIMAGES = 60;
 
-  private static final int LAYOUT_QUESTIONSINGLEINPUT = 91;
+  private static final int LAYOUT_RVWALKTHROUGH = 61;
 
-  private static final int LAYOUT_RATECUSTOMER = 92;
+  private static final int LAYOUT_RVWALLET = 62;
 
-  private static final int LAYOUT_RATING = 93;
+  private static final int LAYOUT_SAVEDCARDLAYOUT = 63;
 
-  private static final int LAYOUT_RESETPASSWORD = 94;
+  private static final int LAYOUT_SCHEDULETAXIDIALOG = 64;
 
-  private static final int LAYOUT_ROUTEPLAN = 95;
+  private static final int LAYOUT_SETTINGS = 65;
 
-  private static final int LAYOUT_RVALLBOOKINGS = 96;
+  private static final int LAYOUT_SIGNIN = 66;
 
-  private static final int LAYOUT_RVDOCUMENT = 97;
+  private static final int LAYOUT_SIGNUP = 67;
 
-  private static final int LAYOUT_RVHOME = 98;
+  private static final int LAYOUT_SIGNUPCOMPLETE = 68;
 
-  private static final int LAYOUT_RVHOMESTATUS = 99;
+  private static final int LAYOUT_SPINNERVEHICLE = 69;
 
-  private static final int LAYOUT_RVIMAGES = 100;
+  private static final int LAYOUT_SPLASH = 70;
 
-  private static final int LAYOUT_RVMYORDERS = 101;
+  private static final int LAYOUT_STOPITEM = 71;
 
-  private static final int LAYOUT_RVNOTIFICATION = 102;
+  private static final int LAYOUT_SUBSCRIPTION = 72;
 
-  private static final int LAYOUT_RVPAYOUT = 103;
+  private static final int LAYOUT_SUBSCRIPTIONCARD = 73;
 
-  private static final int LAYOUT_RVSUBSCRIPTIONBENEFIT = 104;
+  private static final int LAYOUT_SUBSCRIPTIONPLANS = 74;
 
-  private static final int LAYOUT_RVWALKTHROUGH = 105;
+  private static final int LAYOUT_TRANSFERMONEYDIALOG = 75;
 
-  private static final int LAYOUT_RVWALLET = 106;
+  private static final int LAYOUT_UPLOADDOCUMENTS = 76;
 
-  private static final int LAYOUT_SAVEDCARDLAYOUT = 107;
+  private static final int LAYOUT_VEHICLEINFO = 77;
 
-  private static final int LAYOUT_SCHEDULETAXIDIALOG = 108;
+  private static final int LAYOUT_VERIFYOTP = 78;
 
-  private static final int LAYOUT_SETTINGS = 109;
+  private static final int LAYOUT_VPSUBSCRIPTION = 79;
 
-  private static final int LAYOUT_SIGNIN = 110;
-
-  private static final int LAYOUT_SIGNUP = 111;
-
-  private static final int LAYOUT_SIGNUPCOMPLETE = 112;
+  private static final int LAYOUT_WALKTHROUGH = 80;
 
   /**
-   * Digits in the layout name stay in the constant: spinner_item_2 becomes SPINNERITEM2.
-   */
-  private static final int LAYOUT_SPINNERITEM2 = 113;
-
-  private static final int LAYOUT_SPINNERVEHICLE = 114;
-
-  private static final int LAYOUT_SPLASH = 115;
-
-  private static final int LAYOUT_STOPITEM = 116;
-
-  private static final int LAYOUT_SUBSCRIPTION = 117;
-
-  private static final int LAYOUT_SUBSCRIPTIONCARD = 118;
-
-  private static final int LAYOUT_SUBSCRIPTIONPLANS = 119;
-
-  private static final int LAYOUT_TRANSFERMONEYDIALOG = 120;
-
-  private static final int LAYOUT_UPLOADDOCUMENTS = 121;
-
-  private static final int LAYOUT_VEHICLECATEGORY = 122;
-
-  private static final int LAYOUT_VEHICLEINFO = 123;
-
-  private static final int LAYOUT_VEHICLES = 124;
-
-  private static final int LAYOUT_VERIFYOTP = 125;
-
-  private static final int LAYOUT_VPSUBSCRIPTION = 126;
-
-  private static final int LAYOUT_WALKTHROUGH = 127;
-
-  private static final int LAYOUT_WALLET = 128;
-
-  /**
-   * The highest local id, 129, equals the number of layouts. It is also the capacity given to
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys. Adding a layout means adding 130 here
+   * The highest local id, 81, equals the number of layouts. It is also the capacity given to
+   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys. Adding a layout means adding 82 here
    * and raising those capacities to keep them exact, although both tables would still work with a
    * stale capacity.
    */
-  private static final int LAYOUT_WEBVIEWPAYMENT = 129;
+  private static final int LAYOUT_WALLET = 81;
 
   /**
    * Keyed by the app's R.layout resource id, with the dense local id as the value. A
    * SparseIntArray keeps its keys sorted and finds them by binary search, so put order does not
-   * affect lookups. The capacity of 129 lets every entry below fit without the backing arrays
+   * affect lookups. The capacity of 81 lets every entry below fit without the backing arrays
    * growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(81);
 
   static {
     // Runs once, when the class is initialised, so the table is complete before any getDataBinder
     // call can read it. Each R.layout id must appear only once. A second put for the same key
     // would overwrite the first and leave one local id unreachable.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.additional_info, LAYOUT_ADDITIONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_confirmation, LAYOUT_ALERTCONFIRMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_promotional, LAYOUT_ALERTPROMOTIONAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_request, LAYOUT_ALERTREQUEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.alert_terms, LAYOUT_ALERTTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_bookings, LAYOUT_ALLBOOKINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_id_popup, LAYOUT_APPIDPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_details, LAYOUT_BANKDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bank_model, LAYOUT_BANKMODEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_picker, LAYOUT_CALENDARPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cancel_reason, LAYOUT_CANCELREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_dialog, LAYOUT_CARDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language, LAYOUT_CHANGELANGUAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_password, LAYOUT_CHANGEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat, LAYOUT_CHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_receiver, LAYOUT_CHATRECEIVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_sender, LAYOUT_CHATSENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_alert, LAYOUT_CONFIRMALERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_order, LAYOUT_CONFIRMORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.contact_us, LAYOUT_CONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_item, LAYOUT_CONTENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_otp, LAYOUT_DELIVERYOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_proofs_new, LAYOUT_DELIVERYPROOFSNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_booking_complete, LAYOUT_DIALOGCONFIRMBOOKINGCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_float_transfer, LAYOUT_DIALOGFLOATTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_top_up, LAYOUT_DIALOGTOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.digital_sign, LAYOUT_DIGITALSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.document, LAYOUT_DOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.down_for_maintainance, LAYOUT_DOWNFORMAINTAINANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dynamic_signup, LAYOUT_DYNAMICSIGNUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.e_sign, LAYOUT_ESIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.e_signature, LAYOUT_ESIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.earning, LAYOUT_EARNING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.enable_location, LAYOUT_ENABLELOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgot_password, LAYOUT_FORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_options, LAYOUT_FRAGMENTPAYMENTOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payout, LAYOUT_FRAGMENTPAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.full_image, LAYOUT_FULLIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gateway_listing, LAYOUT_GATEWAYLISTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home, LAYOUT_HOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_zoomer, LAYOUT_IMAGEZOOMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, LAYOUT_ITEMCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chooser, LAYOUT_ITEMCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cms, LAYOUT_ITEMCMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_content_checkbox, LAYOUT_ITEMCONTENTCHECKBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_proof, LAYOUT_ITEMDELIVERYPROOF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_upload, LAYOUT_ITEMDOCUMENTUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_vehicle, LAYOUT_ITEMDOCUMENTVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earning, LAYOUT_ITEMEARNING);
@@ -498,23 +324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_option_radio, LAYOUT_ITEMOPTIONRADIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_dropdown, LAYOUT_ITEMQUESTIONDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_route, LAYOUT_ITEMROUTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service, LAYOUT_ITEMSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slot_time, LAYOUT_ITEMSLOTTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_slots, LAYOUT_ITEMSLOTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vehicle, LAYOUT_ITEMVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_food, LAYOUT_ITEMSFOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_card, LAYOUT_LANGUAGECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_found, LAYOUT_LAYOUTNODATAFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_rowitem, LAYOUT_LOCATIONROWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manage_services, LAYOUT_MANAGESERVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.manage_slots, LAYOUT_MANAGESLOTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_type, LAYOUT_MAPTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.membership_dialog, LAYOUT_MEMBERSHIPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.merchant_ratings_item_layout, LAYOUT_MERCHANTRATINGSITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_orders, LAYOUT_MYORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_data, LAYOUT_NODATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications, LAYOUT_NOTIFICATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ok_alert, LAYOUT_OKALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_completed, LAYOUT_ORDERCOMPLETED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_details, LAYOUT_ORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_home, LAYOUT_ORDERHOME);
@@ -522,8 +339,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_filter, LAYOUT_POPUPFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile, LAYOUT_PROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_setup, LAYOUT_PROFILESETUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_layout, LAYOUT_PROGRESSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qr_scanner, LAYOUT_QRSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_checkbox, LAYOUT_QUESTIONCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_date_time, LAYOUT_QUESTIONDATETIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_dropdown, LAYOUT_QUESTIONDROPDOWN);
@@ -535,14 +350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reset_password, LAYOUT_RESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.route_plan, LAYOUT_ROUTEPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_all_bookings, LAYOUT_RVALLBOOKINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_document, LAYOUT_RVDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_home, LAYOUT_RVHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_home_status, LAYOUT_RVHOMESTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_images, LAYOUT_RVIMAGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_my_orders, LAYOUT_RVMYORDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_notification, LAYOUT_RVNOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_payout, LAYOUT_RVPAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_subscription_benefit, LAYOUT_RVSUBSCRIPTIONBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_walk_through, LAYOUT_RVWALKTHROUGH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_wallet, LAYOUT_RVWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_card_layout, LAYOUT_SAVEDCARDLAYOUT);
@@ -551,7 +360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_in, LAYOUT_SIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_up, LAYOUT_SIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_up_complete, LAYOUT_SIGNUPCOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_item_2, LAYOUT_SPINNERITEM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.spinner_vehicle, LAYOUT_SPINNERVEHICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash, LAYOUT_SPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stop_item, LAYOUT_STOPITEM);
@@ -560,14 +368,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subscription_plans, LAYOUT_SUBSCRIPTIONPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_money_dialog, LAYOUT_TRANSFERMONEYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upload_documents, LAYOUT_UPLOADDOCUMENTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicle_category, LAYOUT_VEHICLECATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicle_info, LAYOUT_VEHICLEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicles, LAYOUT_VEHICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_otp, LAYOUT_VERIFYOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vp_subscription, LAYOUT_VPSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.walk_through, LAYOUT_WALKTHROUGH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet, LAYOUT_WALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_payment, LAYOUT_WEBVIEWPAYMENT);
   }
 
   @Override
@@ -603,35 +408,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message quotes the tag as received, which makes a mismatched inflation visible.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADDITIONALINFO: {
-          if ("layout/additional_info_0".equals(tag)) {
-            return new AdditionalInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for additional_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ALERTCONFIRMATION: {
           if ("layout/alert_confirmation_0".equals(tag)) {
             return new AlertConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for alert_confirmation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTPROMOTIONAL: {
-          if ("layout/alert_promotional_0".equals(tag)) {
-            return new AlertPromotionalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_promotional is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTREQUEST: {
-          if ("layout/alert_request_0".equals(tag)) {
-            return new AlertRequestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_request is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ALERTTERMS: {
-          if ("layout/alert_terms_0".equals(tag)) {
-            return new AlertTermsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for alert_terms is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLBOOKINGS: {
           if ("layout/all_bookings_0".equals(tag)) {
@@ -645,24 +426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for app_id_popup is invalid. Received: " + tag);
         }
-        case  LAYOUT_BANKDETAILS: {
-          if ("layout/bank_details_0".equals(tag)) {
-            return new BankDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bank_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BANKMODEL: {
-          if ("layout/bank_model_0".equals(tag)) {
-            return new BankModelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for bank_model is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CALENDARPICKER: {
-          if ("layout/calendar_picker_0".equals(tag)) {
-            return new CalendarPickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for calendar_picker is invalid. Received: " + tag);
-        }
         case  LAYOUT_CANCELREASON: {
           if ("layout/cancel_reason_0".equals(tag)) {
             return new CancelReasonBindingImpl(component, view);
@@ -675,80 +438,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for card_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_CHANGELANGUAGE: {
-          if ("layout/change_language_0".equals(tag)) {
-            return new ChangeLanguageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for change_language is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHANGEPASSWORD: {
-          if ("layout/change_password_0".equals(tag)) {
-            return new ChangePasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for change_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHAT: {
-          // The match is exact rather than a prefix test, so a view tagged
-          // "layout/chat_receiver_0" does not satisfy the chat case even though it begins with
-          // "layout/chat".
-          if ("layout/chat_0".equals(tag)) {
-            return new ChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chat is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHATRECEIVER: {
-          if ("layout/chat_receiver_0".equals(tag)) {
-            return new ChatReceiverBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chat_receiver is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CHATSENDER: {
-          if ("layout/chat_sender_0".equals(tag)) {
-            return new ChatSenderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for chat_sender is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONFIRMALERT: {
-          if ("layout/confirm_alert_0".equals(tag)) {
-            return new ConfirmAlertBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for confirm_alert is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONFIRMORDER: {
-          if ("layout/confirm_order_0".equals(tag)) {
-            return new ConfirmOrderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for confirm_order is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONTACTUS: {
-          if ("layout/contact_us_0".equals(tag)) {
-            return new ContactUsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for contact_us is invalid. Received: " + tag);
-        }
         case  LAYOUT_CONTENTITEM: {
           if ("layout/content_item_0".equals(tag)) {
             return new ContentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for content_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_DELIVERYOTP: {
-          if ("layout/delivery_otp_0".equals(tag)) {
-            return new DeliveryOtpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for delivery_otp is invalid. Received: " + tag);
-        }
         case  LAYOUT_DELIVERYPROOFSNEW: {
           if ("layout/delivery_proofs_new_0".equals(tag)) {
             return new DeliveryProofsNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for delivery_proofs_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCONFIRMBOOKINGCOMPLETE: {
-          if ("layout/dialog_confirm_booking_complete_0".equals(tag)) {
-            return new DialogConfirmBookingCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_confirm_booking_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFLOATTRANSFER: {
           if ("layout/dialog_float_transfer_0".equals(tag)) {
@@ -761,12 +461,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTopUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_top_up is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIGITALSIGN: {
-          if ("layout/digital_sign_0".equals(tag)) {
-            return new DigitalSignBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for digital_sign is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENT: {
           // "layout/document_0" is matched whole. The tag "layout/rv_document_0" belongs to
@@ -782,37 +476,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for down_for_maintainance is invalid. Received: " + tag);
         }
-        case  LAYOUT_DYNAMICSIGNUP: {
-          if ("layout/dynamic_signup_0".equals(tag)) {
-            return new DynamicSignupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dynamic_signup is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ESIGN: {
-          // e_sign and e_signature share a prefix. Because equals compares the whole string,
-          // "layout/e_signature_0" fails this case and only passes the LAYOUT_ESIGNATURE case.
-          if ("layout/e_sign_0".equals(tag)) {
-            return new ESignBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for e_sign is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ESIGNATURE: {
-          if ("layout/e_signature_0".equals(tag)) {
-            return new ESignatureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for e_signature is invalid. Received: " + tag);
-        }
         case  LAYOUT_EARNING: {
           if ("layout/earning_0".equals(tag)) {
             return new EarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for earning is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ENABLELOCATION: {
-          if ("layout/enable_location_0".equals(tag)) {
-            return new EnableLocationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for enable_location is invalid. Received: " + tag);
         }
         case  LAYOUT_FORGOTPASSWORD: {
           if ("layout/forgot_password_0".equals(tag)) {
@@ -832,18 +500,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_options is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPAYOUT: {
-          if ("layout/fragment_payout_0".equals(tag)) {
-            return new FragmentPayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FULLIMAGE: {
-          if ("layout/full_image_0".equals(tag)) {
-            return new FullImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for full_image is invalid. Received: " + tag);
-        }
         case  LAYOUT_GATEWAYLISTING: {
           if ("layout/gateway_listing_0".equals(tag)) {
             return new GatewayListingBindingImpl(component, view);
@@ -855,18 +511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_IMAGEZOOMER: {
-          if ("layout/image_zoomer_0".equals(tag)) {
-            return new ImageZoomerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for image_zoomer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCARD: {
-          if ("layout/item_card_0".equals(tag)) {
-            return new ItemCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHOOSER: {
           if ("layout/item_chooser_0".equals(tag)) {
@@ -885,12 +529,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemContentCheckboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_content_checkbox is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDELIVERYPROOF: {
-          if ("layout/item_delivery_proof_0".equals(tag)) {
-            return new ItemDeliveryProofBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_delivery_proof is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOCUMENTUPLOAD: {
           if ("layout/item_document_upload_0".equals(tag)) {
@@ -958,26 +596,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_route is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSERVICE: {
-          if ("layout/item_service_0".equals(tag)) {
-            return new ItemServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_service is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSLOTTIME: {
-          if ("layout/item_slot_time_0".equals(tag)) {
-            return new ItemSlotTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_slot_time is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSLOTS: {
-          // item_slots and item_slot_time are separate layouts with separate tags. Neither tag
-          // string matches the other's case.
-          if ("layout/item_slots_0".equals(tag)) {
-            return new ItemSlotsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_slots is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMVEHICLE: {
           if ("layout/item_vehicle_0".equals(tag)) {
             return new ItemVehicleBindingImpl(component, view);
@@ -1008,24 +626,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for location_rowitem is invalid. Received: " + tag);
         }
-        case  LAYOUT_MANAGESERVICES: {
-          if ("layout/manage_services_0".equals(tag)) {
-            return new ManageServicesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for manage_services is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MANAGESLOTS: {
-          if ("layout/manage_slots_0".equals(tag)) {
-            return new ManageSlotsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for manage_slots is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAPTYPE: {
-          if ("layout/map_type_0".equals(tag)) {
-            return new MapTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for map_type is invalid. Received: " + tag);
-        }
         case  LAYOUT_MEMBERSHIPDIALOG: {
           if ("layout/membership_dialog_0".equals(tag)) {
             return new MembershipDialogBindingImpl(component, view);
@@ -1038,29 +638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for merchant_ratings_item_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_MYORDERS: {
-          if ("layout/my_orders_0".equals(tag)) {
-            return new MyOrdersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for my_orders is invalid. Received: " + tag);
-        }
         case  LAYOUT_NODATA: {
           if ("layout/no_data_0".equals(tag)) {
             return new NoDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for no_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NOTIFICATIONS: {
-          if ("layout/notifications_0".equals(tag)) {
-            return new NotificationsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for notifications is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OKALERT: {
-          if ("layout/ok_alert_0".equals(tag)) {
-            return new OkAlertBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ok_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERCOMPLETED: {
           if ("layout/order_completed_0".equals(tag)) {
@@ -1103,18 +685,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProfileSetupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_setup is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PROGRESSLAYOUT: {
-          if ("layout/progress_layout_0".equals(tag)) {
-            return new ProgressLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for progress_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_QRSCANNER: {
-          if ("layout/qr_scanner_0".equals(tag)) {
-            return new QrScannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for qr_scanner is invalid. Received: " + tag);
         }
         case  LAYOUT_QUESTIONCHECKBOX: {
           if ("layout/question_checkbox_0".equals(tag)) {
@@ -1182,18 +752,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rv_all_bookings is invalid. Received: " + tag);
         }
-        case  LAYOUT_RVDOCUMENT: {
-          if ("layout/rv_document_0".equals(tag)) {
-            return new RvDocumentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_document is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RVHOME: {
-          if ("layout/rv_home_0".equals(tag)) {
-            return new RvHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_RVHOMESTATUS: {
           if ("layout/rv_home_status_0".equals(tag)) {
             return new RvHomeStatusBindingImpl(component, view);
@@ -1205,30 +763,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RvImagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rv_images is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RVMYORDERS: {
-          if ("layout/rv_my_orders_0".equals(tag)) {
-            return new RvMyOrdersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_my_orders is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RVNOTIFICATION: {
-          if ("layout/rv_notification_0".equals(tag)) {
-            return new RvNotificationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_notification is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RVPAYOUT: {
-          if ("layout/rv_payout_0".equals(tag)) {
-            return new RvPayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_payout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RVSUBSCRIPTIONBENEFIT: {
-          if ("layout/rv_subscription_benefit_0".equals(tag)) {
-            return new RvSubscriptionBenefitBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rv_subscription_benefit is invalid. Received: " + tag);
         }
         case  LAYOUT_RVWALKTHROUGH: {
           if ("layout/rv_walk_through_0".equals(tag)) {
@@ -1278,14 +812,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sign_up_complete is invalid. Received: " + tag);
         }
-        case  LAYOUT_SPINNERITEM2: {
-          // The "_0" suffix follows the full file name, digits included. spinner_item_2 therefore
-          // expects "layout/spinner_item_2_0", not "layout/spinner_item_0".
-          if ("layout/spinner_item_2_0".equals(tag)) {
-            return new SpinnerItem2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for spinner_item_2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_SPINNERVEHICLE: {
           if ("layout/spinner_vehicle_0".equals(tag)) {
             return new SpinnerVehicleBindingImpl(component, view);
@@ -1334,23 +860,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for upload_documents is invalid. Received: " + tag);
         }
-        case  LAYOUT_VEHICLECATEGORY: {
-          if ("layout/vehicle_category_0".equals(tag)) {
-            return new VehicleCategoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vehicle_category is invalid. Received: " + tag);
-        }
         case  LAYOUT_VEHICLEINFO: {
           if ("layout/vehicle_info_0".equals(tag)) {
             return new VehicleInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vehicle_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VEHICLES: {
-          if ("layout/vehicles_0".equals(tag)) {
-            return new VehiclesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vehicles is invalid. Received: " + tag);
         }
         case  LAYOUT_VERIFYOTP: {
           if ("layout/verify_otp_0".equals(tag)) {
@@ -1375,12 +889,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WalletBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wallet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WEBVIEWPAYMENT: {
-          if ("layout/web_view_payment_0".equals(tag)) {
-            return new WebViewPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for web_view_payment is invalid. Received: " + tag);
         }
       }
     }
@@ -1492,64 +1000,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 129 equals the entry count. HashMap rounds it up to a 256-slot table whose
-     * resize threshold at the default 0.75 load factor is 192, so all 129 entries are stored
+     * The capacity of 81 equals the entry count. HashMap rounds it up to a 128-slot table whose
+     * resize threshold at the default 0.75 load factor is 96, so all 81 entries are stored
      * without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
 
     static {
       // The key format is "layout/" plus the file name plus "_0", with the resource id as the
       // value. Tag strings are unique, so no put overwrites another. A duplicate key would
       // silently replace the earlier resource id.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/additional_info_0", R.layout.additional_info);
       sKeys.put("layout/alert_confirmation_0", R.layout.alert_confirmation);
-      sKeys.put("layout/alert_promotional_0", R.layout.alert_promotional);
-      sKeys.put("layout/alert_request_0", R.layout.alert_request);
-      sKeys.put("layout/alert_terms_0", R.layout.alert_terms);
       sKeys.put("layout/all_bookings_0", R.layout.all_bookings);
       sKeys.put("layout/app_id_popup_0", R.layout.app_id_popup);
-      sKeys.put("layout/bank_details_0", R.layout.bank_details);
-      sKeys.put("layout/bank_model_0", R.layout.bank_model);
-      sKeys.put("layout/calendar_picker_0", R.layout.calendar_picker);
       sKeys.put("layout/cancel_reason_0", R.layout.cancel_reason);
       sKeys.put("layout/card_dialog_0", R.layout.card_dialog);
-      sKeys.put("layout/change_language_0", R.layout.change_language);
-      sKeys.put("layout/change_password_0", R.layout.change_password);
-      sKeys.put("layout/chat_0", R.layout.chat);
-      sKeys.put("layout/chat_receiver_0", R.layout.chat_receiver);
-      sKeys.put("layout/chat_sender_0", R.layout.chat_sender);
-      sKeys.put("layout/confirm_alert_0", R.layout.confirm_alert);
-      sKeys.put("layout/confirm_order_0", R.layout.confirm_order);
-      sKeys.put("layout/contact_us_0", R.layout.contact_us);
       sKeys.put("layout/content_item_0", R.layout.content_item);
-      sKeys.put("layout/delivery_otp_0", R.layout.delivery_otp);
       sKeys.put("layout/delivery_proofs_new_0", R.layout.delivery_proofs_new);
-      sKeys.put("layout/dialog_confirm_booking_complete_0", R.layout.dialog_confirm_booking_complete);
       sKeys.put("layout/dialog_float_transfer_0", R.layout.dialog_float_transfer);
       sKeys.put("layout/dialog_top_up_0", R.layout.dialog_top_up);
-      sKeys.put("layout/digital_sign_0", R.layout.digital_sign);
       sKeys.put("layout/document_0", R.layout.document);
       sKeys.put("layout/down_for_maintainance_0", R.layout.down_for_maintainance);
-      sKeys.put("layout/dynamic_signup_0", R.layout.dynamic_signup);
-      sKeys.put("layout/e_sign_0", R.layout.e_sign);
-      sKeys.put("layout/e_signature_0", R.layout.e_signature);
       sKeys.put("layout/earning_0", R.layout.earning);
-      sKeys.put("layout/enable_location_0", R.layout.enable_location);
       sKeys.put("layout/forgot_password_0", R.layout.forgot_password);
       sKeys.put("layout/fragment_add_card_0", R.layout.fragment_add_card);
       sKeys.put("layout/fragment_payment_options_0", R.layout.fragment_payment_options);
-      sKeys.put("layout/fragment_payout_0", R.layout.fragment_payout);
-      sKeys.put("layout/full_image_0", R.layout.full_image);
       sKeys.put("layout/gateway_listing_0", R.layout.gateway_listing);
       sKeys.put("layout/home_0", R.layout.home);
-      sKeys.put("layout/image_zoomer_0", R.layout.image_zoomer);
-      sKeys.put("layout/item_card_0", R.layout.item_card);
       sKeys.put("layout/item_chooser_0", R.layout.item_chooser);
       sKeys.put("layout/item_cms_0", R.layout.item_cms);
       sKeys.put("layout/item_content_checkbox_0", R.layout.item_content_checkbox);
-      sKeys.put("layout/item_delivery_proof_0", R.layout.item_delivery_proof);
       sKeys.put("layout/item_document_upload_0", R.layout.item_document_upload);
       sKeys.put("layout/item_document_vehicle_0", R.layout.item_document_vehicle);
       sKeys.put("layout/item_earning_0", R.layout.item_earning);
@@ -1561,23 +1042,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_option_radio_0", R.layout.item_option_radio);
       sKeys.put("layout/item_question_dropdown_0", R.layout.item_question_dropdown);
       sKeys.put("layout/item_route_0", R.layout.item_route);
-      sKeys.put("layout/item_service_0", R.layout.item_service);
-      sKeys.put("layout/item_slot_time_0", R.layout.item_slot_time);
-      sKeys.put("layout/item_slots_0", R.layout.item_slots);
       sKeys.put("layout/item_vehicle_0", R.layout.item_vehicle);
       sKeys.put("layout/items_food_0", R.layout.items_food);
       sKeys.put("layout/language_card_0", R.layout.language_card);
       sKeys.put("layout/layout_no_data_found_0", R.layout.layout_no_data_found);
       sKeys.put("layout/location_rowitem_0", R.layout.location_rowitem);
-      sKeys.put("layout/manage_services_0", R.layout.manage_services);
-      sKeys.put("layout/manage_slots_0", R.layout.manage_slots);
-      sKeys.put("layout/map_type_0", R.layout.map_type);
       sKeys.put("layout/membership_dialog_0", R.layout.membership_dialog);
       sKeys.put("layout/merchant_ratings_item_layout_0", R.layout.merchant_ratings_item_layout);
-      sKeys.put("layout/my_orders_0", R.layout.my_orders);
       sKeys.put("layout/no_data_0", R.layout.no_data);
-      sKeys.put("layout/notifications_0", R.layout.notifications);
-      sKeys.put("layout/ok_alert_0", R.layout.ok_alert);
       sKeys.put("layout/order_completed_0", R.layout.order_completed);
       sKeys.put("layout/order_details_0", R.layout.order_details);
       sKeys.put("layout/order_home_0", R.layout.order_home);
@@ -1585,8 +1057,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_filter_0", R.layout.popup_filter);
       sKeys.put("layout/profile_0", R.layout.profile);
       sKeys.put("layout/profile_setup_0", R.layout.profile_setup);
-      sKeys.put("layout/progress_layout_0", R.layout.progress_layout);
-      sKeys.put("layout/qr_scanner_0", R.layout.qr_scanner);
       sKeys.put("layout/question_checkbox_0", R.layout.question_checkbox);
       sKeys.put("layout/question_date_time_0", R.layout.question_date_time);
       sKeys.put("layout/question_dropdown_0", R.layout.question_dropdown);
@@ -1598,14 +1068,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reset_password_0", R.layout.reset_password);
       sKeys.put("layout/route_plan_0", R.layout.route_plan);
       sKeys.put("layout/rv_all_bookings_0", R.layout.rv_all_bookings);
-      sKeys.put("layout/rv_document_0", R.layout.rv_document);
-      sKeys.put("layout/rv_home_0", R.layout.rv_home);
       sKeys.put("layout/rv_home_status_0", R.layout.rv_home_status);
       sKeys.put("layout/rv_images_0", R.layout.rv_images);
-      sKeys.put("layout/rv_my_orders_0", R.layout.rv_my_orders);
-      sKeys.put("layout/rv_notification_0", R.layout.rv_notification);
-      sKeys.put("layout/rv_payout_0", R.layout.rv_payout);
-      sKeys.put("layout/rv_subscription_benefit_0", R.layout.rv_subscription_benefit);
       sKeys.put("layout/rv_walk_through_0", R.layout.rv_walk_through);
       sKeys.put("layout/rv_wallet_0", R.layout.rv_wallet);
       sKeys.put("layout/saved_card_layout_0", R.layout.saved_card_layout);
@@ -1614,7 +1078,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sign_in_0", R.layout.sign_in);
       sKeys.put("layout/sign_up_0", R.layout.sign_up);
       sKeys.put("layout/sign_up_complete_0", R.layout.sign_up_complete);
-      sKeys.put("layout/spinner_item_2_0", R.layout.spinner_item_2);
       sKeys.put("layout/spinner_vehicle_0", R.layout.spinner_vehicle);
       sKeys.put("layout/splash_0", R.layout.splash);
       sKeys.put("layout/stop_item_0", R.layout.stop_item);
@@ -1623,16 +1086,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/subscription_plans_0", R.layout.subscription_plans);
       sKeys.put("layout/transfer_money_dialog_0", R.layout.transfer_money_dialog);
       sKeys.put("layout/upload_documents_0", R.layout.upload_documents);
-      sKeys.put("layout/vehicle_category_0", R.layout.vehicle_category);
       sKeys.put("layout/vehicle_info_0", R.layout.vehicle_info);
-      sKeys.put("layout/vehicles_0", R.layout.vehicles);
       sKeys.put("layout/verify_otp_0", R.layout.verify_otp);
       sKeys.put("layout/vp_subscription_0", R.layout.vp_subscription);
       sKeys.put("layout/walk_through_0", R.layout.walk_through);
-      sKeys.put("layout/wallet_0", R.layout.wallet);
-      // This is the last of 129 entries, one per LAYOUT_ constant. The order of puts does not
+      // This is the last of 81 entries, one per LAYOUT_ constant. The order of puts does not
       // matter, because lookups are by exact key.
-      sKeys.put("layout/web_view_payment_0", R.layout.web_view_payment);
+      sKeys.put("layout/wallet_0", R.layout.wallet);
     }
   }
 }

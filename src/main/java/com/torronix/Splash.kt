@@ -33,6 +33,7 @@ import com.torronix.utils.showAlertWrap
 import com.torronix.utils.showConfirmDialog
 import com.torronix.utils.showNegativeAlerter
 import com.torronix.validations.ValidatorUtils
+import com.torronix.views.scanqr.QrScanner
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class Splash : CyaneaAppCompatActivity() {
+class Splash : Hilt_Splash() {
 
     val mainVM: MainVM by viewModels()
     lateinit var binding: SplashBinding
@@ -213,7 +214,7 @@ class Splash : CyaneaAppCompatActivity() {
         println("appCode1 $appCode")
         appIdDialog?.dismiss()
         appIdDialog = null
-        getGlobalSettings(mainVM.repository, appCode, mainVM.preferenceFile) { globalSettings, appChanges, isServerError ->
+        mainVM.repository.getGlobalSettings(appCode, mainVM.preferenceFile) { globalSettings, appChanges, isServerError ->
             globalSettings?.let {
                 try {
                     // When the app's settings changed, the theme is rebuilt and the activity
@@ -234,7 +235,7 @@ class Splash : CyaneaAppCompatActivity() {
                     error.printStackTrace()
                     goNext()
                 }
-            } ?: showEnterAppId(isServerError)
+            } ?: showEnterAppId(isServerError == true)
         }
     }
 
@@ -293,7 +294,7 @@ class Splash : CyaneaAppCompatActivity() {
                                 PermissionResult.PERMISSION_GRANTED -> {
                                     try {
                                         resultLauncher.launch(
-                                            Intent(this, QRScanner::class.java)
+                                            Intent(this, QrScanner::class.java)
                                         )
                                     } catch (e: Exception) {
                                         e.printStackTrace()

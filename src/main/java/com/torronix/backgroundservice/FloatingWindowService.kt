@@ -90,7 +90,7 @@ class FloatingWindowService : Service(), FloatingViewListener {
     }
 
   override fun onDestroy() {
-    destroy()
+    removeBubble()
     super.onDestroy()
   }
 
@@ -108,7 +108,7 @@ class FloatingWindowService : Service(), FloatingViewListener {
   ) {
   }
 
-  private fun destroy() {
+  private fun removeBubble() {
     if (mFloatingViewManager != null) {
       mFloatingViewManager!!.removeAllViewToWindow()
       // Clearing the manager makes a second call a no-op and lets a later start create the bubble

@@ -88,7 +88,7 @@ class CameraBottomSheet(
     }
 
 
-    interface OnActionSelect {
+    fun interface OnActionSelect {
         fun onAction(filePath: String?, rotatedBitmap: Bitmap, dialog: BottomSheetDialogFragment)
     }
 

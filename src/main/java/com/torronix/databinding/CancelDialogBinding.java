@@ -68,19 +68,19 @@ public final class CancelDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.HomeViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.btnYes;
+      id = R.id.btnYes;
       AppCompatTextView btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvDescText;
+      id = R.id.tvDescText;
       AppCompatTextView tvDescText = ViewBindings.findChildViewById(rootView, id);
       if (tvDescText == null) {
         break missingId;

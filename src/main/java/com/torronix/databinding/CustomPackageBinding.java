@@ -198,7 +198,7 @@ public final class CustomPackageBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view. The exception names only that
     // one, and fixing it may reveal the next.
     missingId: {
-      id = R.HomeViewIds.crdPackage;
+      id = R.id.crdPackage;
       // findChildViewById is generic. A view whose layout type differs from the declared type
       // throws ClassCastException on assignment, not the missing-view error.
       CardView crdPackage = ViewBindings.findChildViewById(rootView, id);
@@ -206,157 +206,157 @@ public final class CustomPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.HomeViewIds.crdPickDropoff;
+      id = R.id.crdPickDropoff;
       CardView crdPickDropoff = ViewBindings.findChildViewById(rootView, id);
       if (crdPickDropoff == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.customFontTextView;
+      id = R.id.customFontTextView;
       AppCompatTextView customFontTextView = ViewBindings.findChildViewById(rootView, id);
       if (customFontTextView == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.dot;
+      id = R.id.dot;
       ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.dot1;
+      id = R.id.dot1;
       ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etCategory;
+      id = R.id.etCategory;
       EditText etCategory = ViewBindings.findChildViewById(rootView, id);
       if (etCategory == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etDimension;
+      id = R.id.etDimension;
       EditText etDimension = ViewBindings.findChildViewById(rootView, id);
       if (etDimension == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etQuantity;
+      id = R.id.etQuantity;
       EditText etQuantity = ViewBindings.findChildViewById(rootView, id);
       if (etQuantity == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etWeight;
+      id = R.id.etWeight;
       EditText etWeight = ViewBindings.findChildViewById(rootView, id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ivForOtherOrder;
+      id = R.id.ivForOtherOrder;
       AppCompatTextView ivForOtherOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivForOtherOrder == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ivPackageImage;
+      id = R.id.ivPackageImage;
       ImageView ivPackageImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPackageImage == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.llImage;
+      id = R.id.llImage;
       LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.rvImageList;
+      id = R.id.rvImageList;
       RecyclerView rvImageList = ViewBindings.findChildViewById(rootView, id);
       if (rvImageList == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.spinnerDimensions;
+      id = R.id.spinnerDimensions;
       Spinner spinnerDimensions = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDimensions == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.spinnerWeight;
+      id = R.id.spinnerWeight;
       Spinner spinnerWeight = ViewBindings.findChildViewById(rootView, id);
       if (spinnerWeight == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.topBarView1;
+      id = R.id.topBarView1;
       View topBarView1 = ViewBindings.findChildViewById(rootView, id);
       if (topBarView1 == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.topBarView2;
+      id = R.id.topBarView2;
       View topBarView2 = ViewBindings.findChildViewById(rootView, id);
       if (topBarView2 == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvAddDetails;
+      id = R.id.tvAddDetails;
       AppCompatTextView tvAddDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDetails == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvChange;
+      id = R.id.tvChange;
       AppCompatTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvDropOffLocation;
+      id = R.id.tvDropOffLocation;
       AppCompatTextView tvDropOffLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvDropOffLocation == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvLocTag;
+      id = R.id.tvLocTag;
       AppCompatTextView tvLocTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLocTag == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvLocTagDrop;
+      id = R.id.tvLocTagDrop;
       AppCompatTextView tvLocTagDrop = ViewBindings.findChildViewById(rootView, id);
       if (tvLocTagDrop == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvNextBtn;
+      id = R.id.tvNextBtn;
       AppCompatTextView tvNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvNextBtn == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvPackageDetail;
+      id = R.id.tvPackageDetail;
       AppCompatTextView tvPackageDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageDetail == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvPackageSize;
+      id = R.id.tvPackageSize;
       AppCompatTextView tvPackageSize = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageSize == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvPickupaddress;
+      id = R.id.tvPickupaddress;
       AppCompatTextView tvPickupaddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupaddress == null) {
         break missingId;

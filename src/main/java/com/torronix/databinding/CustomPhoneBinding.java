@@ -79,31 +79,31 @@ public final class CustomPhoneBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, and the exception names only that id.
     missingId: {
-      id = R.HomeViewIds.ccpCode;
+      id = R.id.ccpCode;
       CountryCodePicker ccpCode = ViewBindings.findChildViewById(rootView, id);
       if (ccpCode == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.clPhone;
+      id = R.id.clPhone;
       ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etPhone;
+      id = R.id.etPhone;
       AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ivCancel;
+      id = R.id.ivCancel;
       AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       AppCompatButton tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

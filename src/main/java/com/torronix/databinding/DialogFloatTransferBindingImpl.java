@@ -24,11 +24,11 @@ public class DialogFloatTransferBindingImpl extends DialogFloatTransferBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slot 1 (ftAmount)
         // is found by tag rather than by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.tvTopUp, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvAmount, 3);
-        sViewsWithIds.put(R.HomeViewIds.tvPaymentMethods, 4);
-        sViewsWithIds.put(R.HomeViewIds.rvCard, 5);
-        sViewsWithIds.put(R.HomeViewIds.btn, 6);
+        sViewsWithIds.put(R.id.tvTopUp, 2);
+        sViewsWithIds.put(R.id.tvAmount, 3);
+        sViewsWithIds.put(R.id.tvPaymentMethods, 4);
+        sViewsWithIds.put(R.id.rvCard, 5);
+        sViewsWithIds.put(R.id.btn, 6);
     }
     // views
     @NonNull

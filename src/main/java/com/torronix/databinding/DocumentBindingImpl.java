@@ -24,7 +24,7 @@ public class DocumentBindingImpl extends DocumentBinding {
             new int[] {3},
             new int[] {com.torronix.R.layout.no_data});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.HomeViewIds.btnNewNext, 4);
+        sViewsWithIds.put(R.id.btnNewNext, 4);
     }
     // views
     @NonNull

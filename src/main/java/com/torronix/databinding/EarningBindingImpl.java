@@ -25,14 +25,14 @@ public class EarningBindingImpl extends EarningBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.HomeViewIds.nsvEarnings, 16);
-        sViewsWithIds.put(R.HomeViewIds.tvTotalEarn, 17);
-        sViewsWithIds.put(R.HomeViewIds.clGraph, 18);
-        sViewsWithIds.put(R.HomeViewIds.tvTime, 19);
-        sViewsWithIds.put(R.HomeViewIds.tvType, 20);
-        sViewsWithIds.put(R.HomeViewIds.spType, 21);
-        sViewsWithIds.put(R.HomeViewIds.barChart, 22);
-        sViewsWithIds.put(R.HomeViewIds.tvCollectedCash, 23);
+        sViewsWithIds.put(R.id.nsvEarnings, 16);
+        sViewsWithIds.put(R.id.tvTotalEarn, 17);
+        sViewsWithIds.put(R.id.clGraph, 18);
+        sViewsWithIds.put(R.id.tvTime, 19);
+        sViewsWithIds.put(R.id.tvType, 20);
+        sViewsWithIds.put(R.id.spType, 21);
+        sViewsWithIds.put(R.id.barChart, 22);
+        sViewsWithIds.put(R.id.tvCollectedCash, 23);
     }
     // views
     @NonNull

@@ -51,11 +51,11 @@ public final class FloatLayBinding implements ViewBinding {
 
     @NonNull
     public static FloatLayBinding bind(@NonNull View rootView) {
-        int id = R.HomeViewIds.ivLogo;
+        int id = R.id.ivLogo;
         ShapeableImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
         // A layout lacking ivLogo fails here with the resource name, not later with a bare null.
         if (ivLogo == null) {
-            String name = rootView.getResources().getResourceName(R.HomeViewIds.ivLogo);
+            String name = rootView.getResources().getResourceName(R.id.ivLogo);
             throw new NullPointerException("Missing required view with ID: " + name);
         }
 

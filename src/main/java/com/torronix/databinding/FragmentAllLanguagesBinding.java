@@ -72,25 +72,25 @@ public final class FragmentAllLanguagesBinding implements ViewBinding {
         // Lookups run in field order, and only that first missing view is reported.
         missingId:
         {
-            id = R.HomeViewIds.btnContinue;
+            id = R.id.btnContinue;
             AppCompatTextView btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
-            id = R.HomeViewIds.rvLanguages;
+            id = R.id.rvLanguages;
             RecyclerView rvLanguages = ViewBindings.findChildViewById(rootView, id);
             if (rvLanguages == null) {
                 break missingId;
             }
 
-            id = R.HomeViewIds.tvChoose;
+            id = R.id.tvChoose;
             AppCompatTextView tvChoose = ViewBindings.findChildViewById(rootView, id);
             if (tvChoose == null) {
                 break missingId;
             }
 
-            id = R.HomeViewIds.tvlangText;
+            id = R.id.tvlangText;
             AppCompatTextView tvlangText = ViewBindings.findChildViewById(rootView, id);
             if (tvlangText == null) {
                 break missingId;

@@ -24,9 +24,9 @@ public class FragmentPaymentOptionsBindingImpl extends FragmentPaymentOptionsBin
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.HomeViewIds.ivBackbtn, 2);
-        sViewsWithIds.put(R.HomeViewIds.tvPaymentMethod, 3);
-        sViewsWithIds.put(R.HomeViewIds.btnPayment, 4);
+        sViewsWithIds.put(R.id.ivBackbtn, 2);
+        sViewsWithIds.put(R.id.tvPaymentMethod, 3);
+        sViewsWithIds.put(R.id.btnPayment, 4);
     }
 
     // runtime flags

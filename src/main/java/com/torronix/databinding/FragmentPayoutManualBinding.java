@@ -151,97 +151,97 @@ public final class FragmentPayoutManualBinding implements ViewBinding {
     // to the exception below, with id still holding the view that was not found, because each id
     // is assigned before its lookup.
     missingId: {
-      id = R.HomeViewIds.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ccp;
+      id = R.id.ccp;
       CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.crdFields;
+      id = R.id.crdFields;
       CardView crdFields = ViewBindings.findChildViewById(rootView, id);
       if (crdFields == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etPhone;
+      id = R.id.etPhone;
       AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.etPhoneLayout;
+      id = R.id.etPhoneLayout;
       TextInputLayout etPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.ivBackbtn;
+      id = R.id.ivBackbtn;
       ImageView ivBackbtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackbtn == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.rbDirectBank;
+      id = R.id.rbDirectBank;
       RadioButton rbDirectBank = ViewBindings.findChildViewById(rootView, id);
       if (rbDirectBank == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.rbMobileNumber;
+      id = R.id.rbMobileNumber;
       RadioButton rbMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (rbMobileNumber == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.rbNric;
+      id = R.id.rbNric;
       RadioButton rbNric = ViewBindings.findChildViewById(rootView, id);
       if (rbNric == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.rgPayoutMethods;
+      id = R.id.rgPayoutMethods;
       RadioGroup rgPayoutMethods = ViewBindings.findChildViewById(rootView, id);
       if (rgPayoutMethods == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvBankAccountNUmber;
+      id = R.id.tvBankAccountNUmber;
       AppCompatEditText tvBankAccountNUmber = ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccountNUmber == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvBankHolderName;
+      id = R.id.tvBankHolderName;
       AppCompatEditText tvBankHolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankHolderName == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvBankName;
+      id = R.id.tvBankName;
       AppCompatEditText tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvNricNumber;
+      id = R.id.tvNricNumber;
       AppCompatEditText tvNricNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNricNumber == null) {
         break missingId;
       }
 
-      id = R.HomeViewIds.tvPaymentMethod;
+      id = R.id.tvPaymentMethod;
       AppCompatTextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;

@@ -1,7 +1,8 @@
 package com.torronix.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Every key name starts with this prefix, and stored values are looked up by the full name, so
@@ -18,41 +19,41 @@ const val DATA_STORE_NAME = "DROOB_DRIVER"
  * Each key is built on first access, then the same instance is reused.
  */
 val WALK_THROUGH: Preferences.Key<Boolean> by lazy {
-    PreferencesKeys.booleanKey("${PACKAGE}WALK_THROUGH")
+    booleanPreferencesKey("${PACKAGE}WALK_THROUGH")
 }
 
 val LANGUAGE: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}LANGUAGE")
+    stringPreferencesKey("${PACKAGE}LANGUAGE")
 }
 
 val LOGIN_DATA: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}LOGIN_DATA")
+    stringPreferencesKey("${PACKAGE}LOGIN_DATA")
 }
 
 val FCM_TOKEN: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}FCM_TOKEN")
+    stringPreferencesKey("${PACKAGE}FCM_TOKEN")
 }
 
 val VEHICLE_ID: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}VEHICLE_ID")
+    stringPreferencesKey("${PACKAGE}VEHICLE_ID")
 }
 
 val REMEMBER_PHONE: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}REMEMBER_PHONE")
+    stringPreferencesKey("${PACKAGE}REMEMBER_PHONE")
 }
 
 val REMEMBER_EMAIL: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}REMEMBER_EMAIL")
+    stringPreferencesKey("${PACKAGE}REMEMBER_EMAIL")
 }
 
 val REMEMBER_COUNTRY_CODE: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}REMEMBER_COUNTRY_CODE")
+    stringPreferencesKey("${PACKAGE}REMEMBER_COUNTRY_CODE")
 }
 
 val LOGIN_PASSWORD: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}LOGIN_PASSWORD")
+    stringPreferencesKey("${PACKAGE}LOGIN_PASSWORD")
 }
 
 val SUBSCRIPTION_DATA: Preferences.Key<String> by lazy {
-    PreferencesKeys.stringKey("${PACKAGE}SUBSCRIPTION_DATA")
+    stringPreferencesKey("${PACKAGE}SUBSCRIPTION_DATA")
 }

@@ -27,6 +27,9 @@ data class BaseResponse<M, N>(
     @SerializedName("payload")
     val payload: N? = null,
 
+    @SerializedName("stripeDetails")
+    val stripeDetails: N? = null,
+
     val distance: Double? = null,
 
     @SerializedName("total_items_count")

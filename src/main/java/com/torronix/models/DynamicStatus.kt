@@ -18,7 +18,7 @@ data class DynamicStatus(
   fun dynamicText(): String {
     var dynamicString = ""
     AppController.context.get()?.let { context ->
-      setDynamicText(context = context, statusText, "") {
+      context.setDynamicText(statusText, "") {
         dynamicString = it
       }
     }

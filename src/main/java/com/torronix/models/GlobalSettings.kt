@@ -28,6 +28,7 @@ data class GlobalSettings(
   var loginPlaceHolderImage: String? = null,
   var forgotPasswordPlaceHolderImage: String? = null,
   var allowLoginWith: String? = null,
+  var isLoginWithEmail: Boolean? = false,
   var googleApiKey: String? = null,
   var googleApiKeyAndroid: String? = null,
   var otpPlaceHolderImage: String? = null,

@@ -85,11 +85,11 @@ interface RetrofitApi {
         @Header("content-language") language: String = AppController.getSelectedLanguage(),
         @Header("appid") appId: String = AppController.getAppId(),
         @Header("timezone") timeZone: String = DateTimeUtil.offset()
-    ): Response<BaseResponse<SignUpResponse, Any>>
+    ): Response<BaseResponse<SignUpResponse, StripeConnectModel>>
 
     /**
-     * isWallet follows the defaulted headers, so Kotlin callers pass it by name or supply every
-     * header before it.
+     * The queries follow the defaulted headers, so Kotlin callers pass them by name; a null one
+     * is left out.
      */
     @GET("subscription")
     suspend fun subscription(
@@ -98,7 +98,8 @@ interface RetrofitApi {
         @Header("content-language") language: String = AppController.getSelectedLanguage(),
         @Header("appid") appId: String = AppController.getAppId(),
         @Header("timezone") timeZone: String = DateTimeUtil.offset(),
-        @Query("isWallet") isWallet: Boolean
+        @Query("isWallet") isWallet: Boolean? = null,
+        @Query("isPurchased") isPurchased: Boolean? = null
     ): Response<BaseResponse<List<SubscriptionModel>, Any>>
 
     /**
@@ -1011,7 +1012,7 @@ interface RetrofitApi {
         @Header("content-language") language: String = AppController.getSelectedLanguage(),
         @Header("appid") appId: String = AppController.getAppId(),
         @Header("timezone") timeZone: String = DateTimeUtil.offset()
-    ): Response<BaseResponse<Any?, Any?>?>?
+    ): Response<BaseResponse<Any, Any>>
 
     @FormUrlEncoded
     @POST("callMasking")
@@ -1022,7 +1023,7 @@ interface RetrofitApi {
         @Header("content-language") language: String = AppController.getSelectedLanguage(),
         @Header("appid") appId: String = AppController.getAppId(),
         @Header("timezone") timeZone: String = DateTimeUtil.offset()
-    ): Response<BaseResponse<Any?, Any?>?>?
+    ): Response<BaseResponse<Any, Any>>
 
     @POST("driverOnlineToggle")
     suspend fun onlineToggle(
@@ -1032,7 +1033,7 @@ interface RetrofitApi {
         @Header("content-language") language: String = AppController.getSelectedLanguage(),
         @Header("appid") appId: String = AppController.getAppId(),
         @Header("timezone") timeZone: String = DateTimeUtil.offset()
-    ): Response<BaseResponse<Any?, Any?>?>?
+    ): Response<BaseResponse<Any, Any>>
 
     @POST("createPickupBookingByDriver")
     suspend fun createOrder(

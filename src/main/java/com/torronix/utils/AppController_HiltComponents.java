@@ -5,21 +5,9 @@ import com.torronix.MainVM_HiltModules;
 import com.torronix.Splash_GeneratedInjector;
 import com.torronix.networkcalls.NetworkModule;
 import com.torronix.pref.PrefModule;
-import com.torronix.views.additioninfo.AdditionalInfo_GeneratedInjector;
 import com.torronix.views.allbookings.AllBookingsVM_HiltModules;
 import com.torronix.views.allbookings.AllBookings_GeneratedInjector;
-import com.torronix.views.bankdetails.BankDetailsVM_HiltModules;
-import com.torronix.views.bankdetails.BankDetails_GeneratedInjector;
 import com.torronix.views.changelanguage.ChangeLanguage_GeneratedInjector;
-import com.torronix.views.changepassword.ChangePasswordVM_HiltModules;
-import com.torronix.views.changepassword.ChangePassword_GeneratedInjector;
-import com.torronix.views.chat.ChatVM_HiltModules;
-import com.torronix.views.chat.Chat_GeneratedInjector;
-import com.torronix.views.confirmorder.ConfirmOrderVM_HiltModules;
-import com.torronix.views.confirmorder.ConfirmOrder_GeneratedInjector;
-import com.torronix.views.contact_us.ContactUsVM_HiltModules;
-import com.torronix.views.contact_us.ContactUs_GeneratedInjector;
-import com.torronix.views.createorder.OrderHome_GeneratedInjector;
 import com.torronix.views.createorder.custom.CustomPackage_GeneratedInjector;
 import com.torronix.views.createorder.home.CreateOrderHomeVM_HiltModules;
 import com.torronix.views.createorder.home.CreateOrderHome_GeneratedInjector;
@@ -29,19 +17,11 @@ import com.torronix.views.document.DocumentVM_HiltModules;
 import com.torronix.views.document.Document_GeneratedInjector;
 import com.torronix.views.earning.EarningVM_HiltModules;
 import com.torronix.views.earning.Earning_GeneratedInjector;
-import com.torronix.views.enablelocation.EnableLocationVM_HiltModules;
-import com.torronix.views.enablelocation.EnableLocation_GeneratedInjector;
 import com.torronix.views.forgotpassword.ForgotPasswordVM_HiltModules;
 import com.torronix.views.forgotpassword.ForgotPassword_GeneratedInjector;
 import com.torronix.views.home.HomeVM_HiltModules;
 import com.torronix.views.home.Home_GeneratedInjector;
 import com.torronix.views.languages.AllLanguages_GeneratedInjector;
-import com.torronix.views.manageservices.ManageServices_GeneratedInjector;
-import com.torronix.views.manageslots.ManageSlots_GeneratedInjector;
-import com.torronix.views.myorders.MyOrdersVM_HiltModules;
-import com.torronix.views.myorders.MyOrders_GeneratedInjector;
-import com.torronix.views.notification.NotificationVM_HiltModules;
-import com.torronix.views.notification.Notification_GeneratedInjector;
 import com.torronix.views.ordercompleted.OrderCompletedVM_HiltModules;
 import com.torronix.views.ordercompleted.OrderCompleted_GeneratedInjector;
 import com.torronix.views.orderdetails.OrderDetailsVM_HiltModules;
@@ -50,8 +30,6 @@ import com.torronix.views.payment.AddCard_GeneratedInjector;
 import com.torronix.views.payment.MakeCard_GeneratedInjector;
 import com.torronix.views.payment.PaymentOptions_GeneratedInjector;
 import com.torronix.views.payment.PaymentViewModel_HiltModules;
-import com.torronix.views.payout.PayoutVM_HiltModules;
-import com.torronix.views.payout.Payout_GeneratedInjector;
 import com.torronix.views.payoutManual.PayoutManualViewModel_HiltModules;
 import com.torronix.views.payoutManual.PayoutManual_GeneratedInjector;
 import com.torronix.views.profile.ProfileVM_HiltModules;
@@ -80,8 +58,6 @@ import com.torronix.views.uploaddocuments.UploadDocumentsVM_HiltModules;
 import com.torronix.views.uploaddocuments.UploadDocuments_GeneratedInjector;
 import com.torronix.views.vehicleinfo.VehicleInfoVM_HiltModules;
 import com.torronix.views.vehicleinfo.VehicleInfo_GeneratedInjector;
-import com.torronix.views.vehicles.VehiclesVM_HiltModules;
-import com.torronix.views.vehicles.Vehicles_GeneratedInjector;
 import com.torronix.views.verifyotp.VerifyOtpVM_HiltModules;
 import com.torronix.views.verifyotp.VerifyOtp_GeneratedInjector;
 import com.torronix.views.walkthrough.WalkThroughVM_HiltModules;
@@ -90,7 +66,6 @@ import com.torronix.views.wallet.WalletVM_HiltModules;
 import com.torronix.views.wallet.Wallet_GeneratedInjector;
 import com.torronix.views.webview.WebViewActivity_GeneratedInjector;
 import com.torronix.views.webview.WebView_GeneratedInjector;
-import com.torronix.views.welcome.Welcome_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -267,26 +242,17 @@ public final class AppController_HiltComponents {
             AllBookingsVM_HiltModules.KeyModule.class,
             ActivityCBuilderModule.class,
             ViewModelCBuilderModule.class,
-            BankDetailsVM_HiltModules.KeyModule.class,
-            ChangePasswordVM_HiltModules.KeyModule.class,
-            ChatVM_HiltModules.KeyModule.class,
-            ConfirmOrderVM_HiltModules.KeyModule.class,
-            ContactUsVM_HiltModules.KeyModule.class,
             CreateOrderHomeVM_HiltModules.KeyModule.class,
             DocumentVM_HiltModules.KeyModule.class,
             EarningVM_HiltModules.KeyModule.class,
-            EnableLocationVM_HiltModules.KeyModule.class,
             ForgotPasswordVM_HiltModules.KeyModule.class,
             HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             HomeVM_HiltModules.KeyModule.class,
             MainVM_HiltModules.KeyModule.class,
-            MyOrdersVM_HiltModules.KeyModule.class,
-            NotificationVM_HiltModules.KeyModule.class,
             OrderCompletedVM_HiltModules.KeyModule.class,
             OrderDetailsVM_HiltModules.KeyModule.class,
             PaymentViewModel_HiltModules.KeyModule.class,
             PayoutManualViewModel_HiltModules.KeyModule.class,
-            PayoutVM_HiltModules.KeyModule.class,
             ProfileSetupVM_HiltModules.KeyModule.class,
             ProfileVM_HiltModules.KeyModule.class,
             RateCustomerVM_HiltModules.KeyModule.class,
@@ -300,7 +266,6 @@ public final class AppController_HiltComponents {
             SubscriptionVM_HiltModules.KeyModule.class,
             UploadDocumentsVM_HiltModules.KeyModule.class,
             VehicleInfoVM_HiltModules.KeyModule.class,
-            VehiclesVM_HiltModules.KeyModule.class,
             VerifyOtpVM_HiltModules.KeyModule.class,
             WalkThroughVM_HiltModules.KeyModule.class,
             WalletVM_HiltModules.KeyModule.class
@@ -318,32 +283,23 @@ public final class AppController_HiltComponents {
 
     /**
      * One instance per view model. It holds the BindsModule of every view model keyed in
-     * ActivityRetainedC, and the two lists currently name the same 38 view models. Adding or
+     * ActivityRetainedC, and the two lists currently name the same 27 view models. Adding or
      * removing a view model means editing both lists together.
      */
     @Subcomponent(
         modules = {
             AllBookingsVM_HiltModules.BindsModule.class,
-            BankDetailsVM_HiltModules.BindsModule.class,
-            ChangePasswordVM_HiltModules.BindsModule.class,
-            ChatVM_HiltModules.BindsModule.class,
-            ConfirmOrderVM_HiltModules.BindsModule.class,
-            ContactUsVM_HiltModules.BindsModule.class,
             CreateOrderHomeVM_HiltModules.BindsModule.class,
             DocumentVM_HiltModules.BindsModule.class,
             EarningVM_HiltModules.BindsModule.class,
-            EnableLocationVM_HiltModules.BindsModule.class,
             ForgotPasswordVM_HiltModules.BindsModule.class,
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             HomeVM_HiltModules.BindsModule.class,
             MainVM_HiltModules.BindsModule.class,
-            MyOrdersVM_HiltModules.BindsModule.class,
-            NotificationVM_HiltModules.BindsModule.class,
             OrderCompletedVM_HiltModules.BindsModule.class,
             OrderDetailsVM_HiltModules.BindsModule.class,
             PaymentViewModel_HiltModules.BindsModule.class,
             PayoutManualViewModel_HiltModules.BindsModule.class,
-            PayoutVM_HiltModules.BindsModule.class,
             ProfileSetupVM_HiltModules.BindsModule.class,
             ProfileVM_HiltModules.BindsModule.class,
             RateCustomerVM_HiltModules.BindsModule.class,
@@ -357,7 +313,6 @@ public final class AppController_HiltComponents {
             SubscriptionVM_HiltModules.BindsModule.class,
             UploadDocumentsVM_HiltModules.BindsModule.class,
             VehicleInfoVM_HiltModules.BindsModule.class,
-            VehiclesVM_HiltModules.BindsModule.class,
             VerifyOtpVM_HiltModules.BindsModule.class,
             WalkThroughVM_HiltModules.BindsModule.class,
             WalletVM_HiltModules.BindsModule.class
@@ -461,33 +416,20 @@ public final class AppController_HiltComponents {
     @Subcomponent(
         modules = ViewWithFragmentCBuilderModule.class
     )
-    public abstract static class FragmentC implements AdditionalInfo_GeneratedInjector,
-        AllBookings_GeneratedInjector,
-        BankDetails_GeneratedInjector,
-        ChangePassword_GeneratedInjector,
-        Chat_GeneratedInjector,
-        ConfirmOrder_GeneratedInjector,
-        ContactUs_GeneratedInjector,
-        OrderHome_GeneratedInjector,
+    public abstract static class FragmentC implements AllBookings_GeneratedInjector,
         CustomPackage_GeneratedInjector,
         CreateOrderHome_GeneratedInjector,
         ReviewDetail_GeneratedInjector,
         Document_GeneratedInjector,
         Earning_GeneratedInjector,
-        EnableLocation_GeneratedInjector,
         ForgotPassword_GeneratedInjector,
         Home_GeneratedInjector,
         AllLanguages_GeneratedInjector,
-        ManageServices_GeneratedInjector,
-        ManageSlots_GeneratedInjector,
-        MyOrders_GeneratedInjector,
-        Notification_GeneratedInjector,
         OrderCompleted_GeneratedInjector,
         OrderDetails_GeneratedInjector,
         AddCard_GeneratedInjector,
         MakeCard_GeneratedInjector,
         PaymentOptions_GeneratedInjector,
-        Payout_GeneratedInjector,
         PayoutManual_GeneratedInjector,
         Profile_GeneratedInjector,
         ProfileSetup_GeneratedInjector,
@@ -502,12 +444,10 @@ public final class AppController_HiltComponents {
         SubscriptionPlans_GeneratedInjector,
         UploadDocuments_GeneratedInjector,
         VehicleInfo_GeneratedInjector,
-        Vehicles_GeneratedInjector,
         VerifyOtp_GeneratedInjector,
         WalkThrough_GeneratedInjector,
         Wallet_GeneratedInjector,
         WebView_GeneratedInjector,
-        Welcome_GeneratedInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

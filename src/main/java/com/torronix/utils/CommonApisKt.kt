@@ -152,7 +152,7 @@ fun Repository.acceptBooking(
         preferenceFile.retrieveKey("auth")?.let { auth ->
             makeCall(true, object : ApiProcessor<Response<BaseResponse<Any, Any>>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> =
-                    retrofitApi.acceptBooking(id = id, header = auth, body = body)
+                    retrofitApi.acceptBooking(id = id, auth = auth, data = body)
 
                 override fun onResponse(res: Response<BaseResponse<Any, Any>>) {
 
@@ -219,7 +219,7 @@ fun Repository.onlineToggle(jsonObject: JSONObject, authToken: String?, path: (S
 
             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> {
                 return retrofitApi.onlineToggle(
-                    body = JsonUtilities.getRequestBody(jsonObject), header = authToken ?: ""
+                    body = JsonUtilities.getRequestBody(jsonObject), authToken = authToken ?: ""
                 )
             }
 
@@ -294,7 +294,7 @@ fun Repository.rejectBookingApi(
         preferenceFile.retrieveKey("auth")?.let { auth ->
             makeCall(true, object : ApiProcessor<Response<BaseResponse<Any, Any>>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> =
-                    retrofitApi.ignoreBooking(id = id, header = auth, reason = reason)
+                    retrofitApi.ignoreBooking(id = id, auth = auth, reason = reason)
 
                 // The sheet is dismissed only once a response arrives. On error it stays open so
                 // the user can retry, and 400 is reported.
@@ -322,7 +322,7 @@ fun Repository.requiredBankDetails(auth: String, data: (List<BankModel>) -> Unit
     try {
         makeCall(true, object : ApiProcessor<Response<BaseResponse<List<BankModel>, Any>>> {
             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<List<BankModel>, Any>> =
-                retrofitApi.requiredBankDetails(header = auth)
+                retrofitApi.requiredBankDetails(auth = auth)
 
             override fun onResponse(res: Response<BaseResponse<List<BankModel>, Any>>) {
                 // A null body and an error both yield an empty list, so callers cannot tell "no
@@ -345,7 +345,7 @@ fun Repository.hitRequiredDocs(auth: String, docs: (List<DocumentsData>) -> Unit
     try {
         makeCall(true, object : ApiProcessor<Response<BaseResponse<List<DocumentsData>, Any>>> {
             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<List<DocumentsData>, Any>> =
-                retrofitApi.requiredDocument(header = auth)
+                retrofitApi.requiredDocument(auth = auth)
 
             override fun onResponse(res: Response<BaseResponse<List<DocumentsData>, Any>>) {
                 // The same as the bank details call: failure and a missing body both give an empty
@@ -368,7 +368,7 @@ fun Repository.hitGetDocs(auth: String, docs: (List<DocumentsDataNew>) -> Unit) 
         makeCall(true,
             object : ApiProcessor<Response<BaseResponse<List<DocumentsDataNew>, Any>>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<List<DocumentsDataNew>, Any>> =
-                    retrofitApi.getDocuemnts(header = auth)
+                    retrofitApi.getDocuemnts(auth = auth)
 
                 override fun onResponse(res: Response<BaseResponse<List<DocumentsDataNew>, Any>>) {
                     // A missing body and an error both yield an empty list.
@@ -426,7 +426,7 @@ fun Repository.getProfileData(auth: String, callBack: (LoginData) -> Unit) {
         }
 
         override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<LoginData, Any>> {
-            return retrofitApi.getProfile(header = auth)
+            return retrofitApi.getProfile(auth = auth)
         }
 
         // The callback runs only for non-null data. On error it is never invoked, so callers must

@@ -31,30 +31,11 @@ import com.torronix.pref.PrefModule;
 import com.torronix.pref.PrefModule_GetEditorFactory;
 import com.torronix.pref.PrefModule_GetPrefFactory;
 import com.torronix.pref.PreferenceFile;
-import com.torronix.views.additioninfo.AdditionalInfo;
 import com.torronix.views.allbookings.AllBookings;
 import com.torronix.views.allbookings.AllBookingsVM;
 import com.torronix.views.allbookings.AllBookingsVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.bankdetails.BankDetails;
-import com.torronix.views.bankdetails.BankDetailsVM;
-import com.torronix.views.bankdetails.BankDetailsVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.changelanguage.ChangeLanguage;
 import com.torronix.views.changelanguage.ChangeLanguage_MembersInjector;
-import com.torronix.views.changepassword.ChangePassword;
-import com.torronix.views.changepassword.ChangePasswordVM;
-import com.torronix.views.changepassword.ChangePasswordVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.chat.Chat;
-import com.torronix.views.chat.ChatVM;
-import com.torronix.views.chat.ChatVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.chat.Chat_MembersInjector;
-import com.torronix.views.confirmorder.ConfirmOrder;
-import com.torronix.views.confirmorder.ConfirmOrderVM;
-import com.torronix.views.confirmorder.ConfirmOrderVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.confirmorder.ConfirmOrder_MembersInjector;
-import com.torronix.views.contact_us.ContactUs;
-import com.torronix.views.contact_us.ContactUsVM;
-import com.torronix.views.contact_us.ContactUsVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.createorder.OrderHome;
 import com.torronix.views.createorder.custom.CustomPackage;
 import com.torronix.views.createorder.custom.CustomPackage_MembersInjector;
 import com.torronix.views.createorder.home.CreateOrderHome;
@@ -72,9 +53,6 @@ import com.torronix.views.document.Document_MembersInjector;
 import com.torronix.views.earning.Earning;
 import com.torronix.views.earning.EarningVM;
 import com.torronix.views.earning.EarningVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.enablelocation.EnableLocation;
-import com.torronix.views.enablelocation.EnableLocationVM;
-import com.torronix.views.enablelocation.EnableLocationVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.forgotpassword.ForgotPassword;
 import com.torronix.views.forgotpassword.ForgotPasswordVM;
 import com.torronix.views.forgotpassword.ForgotPasswordVM_HiltModules_KeyModule_ProvideFactory;
@@ -84,14 +62,6 @@ import com.torronix.views.home.HomeVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.home.Home_MembersInjector;
 import com.torronix.views.languages.AllLanguages;
 import com.torronix.views.languages.AllLanguages_MembersInjector;
-import com.torronix.views.manageservices.ManageServices;
-import com.torronix.views.manageslots.ManageSlots;
-import com.torronix.views.myorders.MyOrders;
-import com.torronix.views.myorders.MyOrdersVM;
-import com.torronix.views.myorders.MyOrdersVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.notification.Notification;
-import com.torronix.views.notification.NotificationVM;
-import com.torronix.views.notification.NotificationVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.ordercompleted.OrderCompleted;
 import com.torronix.views.ordercompleted.OrderCompletedVM;
 import com.torronix.views.ordercompleted.OrderCompletedVM_HiltModules_KeyModule_ProvideFactory;
@@ -105,10 +75,6 @@ import com.torronix.views.payment.MakeCard;
 import com.torronix.views.payment.PaymentOptions;
 import com.torronix.views.payment.PaymentViewModel;
 import com.torronix.views.payment.PaymentViewModel_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.payout.Payout;
-import com.torronix.views.payout.PayoutVM;
-import com.torronix.views.payout.PayoutVM_HiltModules_KeyModule_ProvideFactory;
-import com.torronix.views.payout.Payout_MembersInjector;
 import com.torronix.views.payoutManual.PayoutManual;
 import com.torronix.views.payoutManual.PayoutManualViewModel;
 import com.torronix.views.payoutManual.PayoutManualViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -158,9 +124,6 @@ import com.torronix.views.vehicleinfo.VehicleInfo;
 import com.torronix.views.vehicleinfo.VehicleInfoVM;
 import com.torronix.views.vehicleinfo.VehicleInfoVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.vehicleinfo.VehicleInfo_MembersInjector;
-import com.torronix.views.vehicles.Vehicles;
-import com.torronix.views.vehicles.VehiclesVM;
-import com.torronix.views.vehicles.VehiclesVM_HiltModules_KeyModule_ProvideFactory;
 import com.torronix.views.verifyotp.VerifyOtp;
 import com.torronix.views.verifyotp.VerifyOtpVM;
 import com.torronix.views.verifyotp.VerifyOtpVM_HiltModules_KeyModule_ProvideFactory;
@@ -175,8 +138,6 @@ import com.torronix.views.webview.WebView;
 import com.torronix.views.webview.WebViewActivity;
 import com.torronix.views.webview.WebViewActivity_MembersInjector;
 import com.torronix.views.webview.WebView_MembersInjector;
-import com.torronix.views.welcome.Welcome;
-import com.torronix.views.welcome.Welcome_MembersInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -546,38 +507,12 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectAdditionalInfo(AdditionalInfo additionalInfo) {
-    }
-
-    @Override
     public void injectAllBookings(AllBookings allBookings) {
     }
 
     @Override
     public void injectAllLanguages(AllLanguages allLanguages) {
       injectAllLanguages2(allLanguages);
-    }
-
-    @Override
-    public void injectBankDetails(BankDetails bankDetails) {
-    }
-
-    @Override
-    public void injectChangePassword(ChangePassword changePassword) {
-    }
-
-    @Override
-    public void injectChat(Chat chat) {
-      injectChat2(chat);
-    }
-
-    @Override
-    public void injectConfirmOrder(ConfirmOrder confirmOrder) {
-      injectConfirmOrder2(confirmOrder);
-    }
-
-    @Override
-    public void injectContactUs(ContactUs contactUs) {
     }
 
     @Override
@@ -605,10 +540,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectEnableLocation(EnableLocation enableLocation) {
-    }
-
-    @Override
     public void injectForgotPassword(ForgotPassword forgotPassword) {
     }
 
@@ -622,22 +553,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectManageServices(ManageServices manageServices) {
-    }
-
-    @Override
-    public void injectManageSlots(ManageSlots manageSlots) {
-    }
-
-    @Override
-    public void injectMyOrders(MyOrders myOrders) {
-    }
-
-    @Override
-    public void injectNotification(Notification notification) {
-    }
-
-    @Override
     public void injectOrderCompleted(OrderCompleted orderCompleted) {
       injectOrderCompleted2(orderCompleted);
     }
@@ -648,16 +563,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectOrderHome(OrderHome orderHome) {
-    }
-
-    @Override
     public void injectPaymentOptions(PaymentOptions paymentOptions) {
-    }
-
-    @Override
-    public void injectPayout(Payout payout) {
-      injectPayout2(payout);
     }
 
     @Override
@@ -725,10 +631,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectVehicles(Vehicles vehicles) {
-    }
-
-    @Override
     public void injectVerifyOtp(VerifyOtp verifyOtp) {
       injectVerifyOtp2(verifyOtp);
     }
@@ -746,25 +648,10 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       injectWebView2(webView);
     }
 
-    @Override
-    public void injectWelcome(Welcome welcome) {
-      injectWelcome2(welcome);
-    }
-
     /**
      * Gson comes from the singleton provider, so every screen shares one Gson instance. Only the
      * Repository, PreferenceFile and DataStoreUtil are rebuilt for each injection.
      */
-    private Chat injectChat2(Chat instance) {
-      Chat_MembersInjector.injectGson(instance, singletonCImpl.gsonProvider.get());
-      return instance;
-    }
-
-    private ConfirmOrder injectConfirmOrder2(ConfirmOrder instance) {
-      ConfirmOrder_MembersInjector.injectGson(instance, singletonCImpl.gsonProvider.get());
-      return instance;
-    }
-
     private CustomPackage injectCustomPackage2(CustomPackage instance) {
       // activityCImpl.repository() builds a new Repository for each injection, so two fragments
       // never share one.
@@ -815,12 +702,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private OrderDetails injectOrderDetails2(OrderDetails instance) {
       OrderDetails_MembersInjector.injectGson(instance, singletonCImpl.gsonProvider.get());
-      return instance;
-    }
-
-    private Payout injectPayout2(Payout instance) {
-      Payout_MembersInjector.injectRepository(instance, activityCImpl.repository());
-      Payout_MembersInjector.injectDataStore(instance, activityCImpl.dataStoreUtil());
       return instance;
     }
 
@@ -886,11 +767,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       return instance;
     }
 
-    private Welcome injectWelcome2(Welcome instance) {
-      Welcome_MembersInjector.injectDataStore(instance, activityCImpl.dataStoreUtil());
-      Welcome_MembersInjector.injectPreferenceFile(instance, activityCImpl.preferenceFile());
-      return instance;
-    }
   }
 
   /**
@@ -987,10 +863,10 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      // This set must name the same 37 view models, in the same order, as getHiltViewModelMap() in
+      // This set must name the same 27 view models, in the same order, as getHiltViewModelMap() in
       // ViewModelCImpl. Adding a view model means adding it both here and in that map, and raising
-      // 37 in both places.
-      return SetBuilder.<String>newSetBuilder(37).add(AllBookingsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(BankDetailsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ChangePasswordVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ChatVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ConfirmOrderVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ContactUsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateOrderHomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(DocumentVM_HiltModules_KeyModule_ProvideFactory.provide()).add(EarningVM_HiltModules_KeyModule_ProvideFactory.provide()).add(EnableLocationVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotPasswordVM_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MainVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MyOrdersVM_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationVM_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderCompletedVM_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderDetailsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PayoutManualViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PayoutVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileSetupVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RateCustomerVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RatingVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ResetPasswordVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ReviewDetailVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SignInVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionPlanVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UploadDocumentsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(VehicleInfoVM_HiltModules_KeyModule_ProvideFactory.provide()).add(VehiclesVM_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyOtpVM_HiltModules_KeyModule_ProvideFactory.provide()).add(WalkThroughVM_HiltModules_KeyModule_ProvideFactory.provide()).add(WalletVM_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      // 27 in both places.
+      return SetBuilder.<String>newSetBuilder(27).add(AllBookingsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(CreateOrderHomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(DocumentVM_HiltModules_KeyModule_ProvideFactory.provide()).add(EarningVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ForgotPasswordVM_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeVM_HiltModules_KeyModule_ProvideFactory.provide()).add(MainVM_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderCompletedVM_HiltModules_KeyModule_ProvideFactory.provide()).add(OrderDetailsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PayoutManualViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileSetupVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RateCustomerVM_HiltModules_KeyModule_ProvideFactory.provide()).add(RatingVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ResetPasswordVM_HiltModules_KeyModule_ProvideFactory.provide()).add(ReviewDetailVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SignInVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionPlanVM_HiltModules_KeyModule_ProvideFactory.provide()).add(SubscriptionVM_HiltModules_KeyModule_ProvideFactory.provide()).add(UploadDocumentsVM_HiltModules_KeyModule_ProvideFactory.provide()).add(VehicleInfoVM_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyOtpVM_HiltModules_KeyModule_ProvideFactory.provide()).add(WalkThroughVM_HiltModules_KeyModule_ProvideFactory.provide()).add(WalletVM_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -1072,33 +948,17 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<AllBookingsVM> allBookingsVMProvider;
 
-    private Provider<BankDetailsVM> bankDetailsVMProvider;
-
-    private Provider<ChangePasswordVM> changePasswordVMProvider;
-
-    private Provider<ChatVM> chatVMProvider;
-
-    private Provider<ConfirmOrderVM> confirmOrderVMProvider;
-
-    private Provider<ContactUsVM> contactUsVMProvider;
-
     private Provider<CreateOrderHomeVM> createOrderHomeVMProvider;
 
     private Provider<DocumentVM> documentVMProvider;
 
     private Provider<EarningVM> earningVMProvider;
 
-    private Provider<EnableLocationVM> enableLocationVMProvider;
-
     private Provider<ForgotPasswordVM> forgotPasswordVMProvider;
 
     private Provider<HomeVM> homeVMProvider;
 
     private Provider<MainVM> mainVMProvider;
-
-    private Provider<MyOrdersVM> myOrdersVMProvider;
-
-    private Provider<NotificationVM> notificationVMProvider;
 
     private Provider<OrderCompletedVM> orderCompletedVMProvider;
 
@@ -1107,8 +967,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     private Provider<PaymentViewModel> paymentViewModelProvider;
 
     private Provider<PayoutManualViewModel> payoutManualViewModelProvider;
-
-    private Provider<PayoutVM> payoutVMProvider;
 
     private Provider<ProfileSetupVM> profileSetupVMProvider;
 
@@ -1135,8 +993,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     private Provider<UploadDocumentsVM> uploadDocumentsVMProvider;
 
     private Provider<VehicleInfoVM> vehicleInfoVMProvider;
-
-    private Provider<VehiclesVM> vehiclesVMProvider;
 
     private Provider<VerifyOtpVM> verifyOtpVMProvider;
 
@@ -1184,28 +1040,19 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
       // Only the providers are created here; no view model is built until its provider's get() is
-      // called. Ids run 0 to 36 in the same order as the keys in getHiltViewModelMap(), and each
-      // id must match its case in SwitchingProvider.get().
+      // called. Ids run 0 to 36 (ids of left-out view models stay unused) in the same order as the
+      // keys in getHiltViewModelMap(), and each id must match its case in SwitchingProvider.get().
       this.allBookingsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.bankDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.changePasswordVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.chatVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.confirmOrderVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.contactUsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.createOrderHomeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.documentVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
       this.earningVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.enableLocationVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.forgotPasswordVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
       this.homeVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.mainVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.myOrdersVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.notificationVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.orderCompletedVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.orderDetailsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.payoutManualViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.payoutVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.profileSetupVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.profileVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
       this.rateCustomerVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
@@ -1219,7 +1066,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.subscriptionVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.uploadDocumentsVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
       this.vehicleInfoVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.vehiclesVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.verifyOtpVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.walkThroughVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.walletVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
@@ -1230,13 +1076,13 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       // Keys are fully qualified class names, and each key must be paired with the provider that
       // builds that class; a key naming the wrong class hands back a view model of another type.
       // The raw (Provider) casts are needed because a Provider<AllBookingsVM> is not a
-      // Provider<ViewModel> under Java generics. The 37 passed to newMapBuilder is the expected
+      // Provider<ViewModel> under Java generics. The 27 passed to newMapBuilder is the expected
       // size and equals the number of put calls.
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37).put("com.torronix.views.allbookings.AllBookingsVM", ((Provider) allBookingsVMProvider)).put("com.torronix.views.bankdetails.BankDetailsVM", ((Provider) bankDetailsVMProvider)).put("com.torronix.views.changepassword.ChangePasswordVM", ((Provider) changePasswordVMProvider)).put("com.torronix.views.chat.ChatVM", ((Provider) chatVMProvider)).put("com.torronix.views.confirmorder.ConfirmOrderVM", ((Provider) confirmOrderVMProvider)).put("com.torronix.views.contact_us.ContactUsVM", ((Provider) contactUsVMProvider)).put("com.torronix.views.createorder.home.CreateOrderHomeVM", ((Provider) createOrderHomeVMProvider)).put("com.torronix.views.document.DocumentVM", ((Provider) documentVMProvider)).put("com.torronix.views.earning.EarningVM", ((Provider) earningVMProvider)).put("com.torronix.views.enablelocation.EnableLocationVM", ((Provider) enableLocationVMProvider)).put("com.torronix.views.forgotpassword.ForgotPasswordVM", ((Provider) forgotPasswordVMProvider)).put("com.torronix.views.home.HomeVM", ((Provider) homeVMProvider)).put("com.torronix.MainVM", ((Provider) mainVMProvider)).put("com.torronix.views.myorders.MyOrdersVM", ((Provider) myOrdersVMProvider)).put("com.torronix.views.notification.NotificationVM", ((Provider) notificationVMProvider)).put("com.torronix.views.ordercompleted.OrderCompletedVM", ((Provider) orderCompletedVMProvider)).put("com.torronix.views.orderdetails.OrderDetailsVM", ((Provider) orderDetailsVMProvider)).put("com.torronix.views.payment.PaymentViewModel", ((Provider) paymentViewModelProvider)).put("com.torronix.views.payoutManual.PayoutManualViewModel", ((Provider) payoutManualViewModelProvider)).put("com.torronix.views.payout.PayoutVM", ((Provider) payoutVMProvider)).put("com.torronix.views.profilesetup.ProfileSetupVM", ((Provider) profileSetupVMProvider)).put("com.torronix.views.profile.ProfileVM", ((Provider) profileVMProvider)).put("com.torronix.views.ratecustomer.RateCustomerVM", ((Provider) rateCustomerVMProvider)).put("com.torronix.views.ratings.RatingVM", ((Provider) ratingVMProvider)).put("com.torronix.views.resetpassword.ResetPasswordVM", ((Provider) resetPasswordVMProvider)).put("com.torronix.views.createorder.reviewdetail.ReviewDetailVM", ((Provider) reviewDetailVMProvider)).put("com.torronix.views.settings.SettingsVM", ((Provider) settingsVMProvider)).put("com.torronix.views.signin.SignInVM", ((Provider) signInVMProvider)).put("com.torronix.views.signup.SignUpVM", ((Provider) signUpVMProvider)).put("com.torronix.views.subscriptionplans.SubscriptionPlanVM", ((Provider) subscriptionPlanVMProvider)).put("com.torronix.views.subscription.SubscriptionVM", ((Provider) subscriptionVMProvider)).put("com.torronix.views.uploaddocuments.UploadDocumentsVM", ((Provider) uploadDocumentsVMProvider)).put("com.torronix.views.vehicleinfo.VehicleInfoVM", ((Provider) vehicleInfoVMProvider)).put("com.torronix.views.vehicles.VehiclesVM", ((Provider) vehiclesVMProvider)).put("com.torronix.views.verifyotp.VerifyOtpVM", ((Provider) verifyOtpVMProvider)).put("com.torronix.views.walkthrough.WalkThroughVM", ((Provider) walkThroughVMProvider)).put("com.torronix.views.wallet.WalletVM", ((Provider) walletVMProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27).put("com.torronix.views.allbookings.AllBookingsVM", ((Provider) allBookingsVMProvider)).put("com.torronix.views.createorder.home.CreateOrderHomeVM", ((Provider) createOrderHomeVMProvider)).put("com.torronix.views.document.DocumentVM", ((Provider) documentVMProvider)).put("com.torronix.views.earning.EarningVM", ((Provider) earningVMProvider)).put("com.torronix.views.forgotpassword.ForgotPasswordVM", ((Provider) forgotPasswordVMProvider)).put("com.torronix.views.home.HomeVM", ((Provider) homeVMProvider)).put("com.torronix.MainVM", ((Provider) mainVMProvider)).put("com.torronix.views.ordercompleted.OrderCompletedVM", ((Provider) orderCompletedVMProvider)).put("com.torronix.views.orderdetails.OrderDetailsVM", ((Provider) orderDetailsVMProvider)).put("com.torronix.views.payment.PaymentViewModel", ((Provider) paymentViewModelProvider)).put("com.torronix.views.payoutManual.PayoutManualViewModel", ((Provider) payoutManualViewModelProvider)).put("com.torronix.views.profilesetup.ProfileSetupVM", ((Provider) profileSetupVMProvider)).put("com.torronix.views.profile.ProfileVM", ((Provider) profileVMProvider)).put("com.torronix.views.ratecustomer.RateCustomerVM", ((Provider) rateCustomerVMProvider)).put("com.torronix.views.ratings.RatingVM", ((Provider) ratingVMProvider)).put("com.torronix.views.resetpassword.ResetPasswordVM", ((Provider) resetPasswordVMProvider)).put("com.torronix.views.createorder.reviewdetail.ReviewDetailVM", ((Provider) reviewDetailVMProvider)).put("com.torronix.views.settings.SettingsVM", ((Provider) settingsVMProvider)).put("com.torronix.views.signin.SignInVM", ((Provider) signInVMProvider)).put("com.torronix.views.signup.SignUpVM", ((Provider) signUpVMProvider)).put("com.torronix.views.subscriptionplans.SubscriptionPlanVM", ((Provider) subscriptionPlanVMProvider)).put("com.torronix.views.subscription.SubscriptionVM", ((Provider) subscriptionVMProvider)).put("com.torronix.views.uploaddocuments.UploadDocumentsVM", ((Provider) uploadDocumentsVMProvider)).put("com.torronix.views.vehicleinfo.VehicleInfoVM", ((Provider) vehicleInfoVMProvider)).put("com.torronix.views.verifyotp.VerifyOtpVM", ((Provider) verifyOtpVMProvider)).put("com.torronix.views.walkthrough.WalkThroughVM", ((Provider) walkThroughVMProvider)).put("com.torronix.views.wallet.WalletVM", ((Provider) walletVMProvider)).build();
     }
 
     /**
-     * One class serves all 37 view model types, and the id picks which constructor runs.
+     * One class serves all 27 view model types, and the id picks which constructor runs.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -1267,21 +1113,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 0: // com.torronix.views.allbookings.AllBookingsVM 
           return (T) new AllBookingsVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile(), singletonCImpl.gsonProvider.get());
 
-          case 1: // com.torronix.views.bankdetails.BankDetailsVM 
-          return (T) new BankDetailsVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), singletonCImpl.gsonProvider.get());
-
-          case 2: // com.torronix.views.changepassword.ChangePasswordVM 
-          return (T) new ChangePasswordVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
-
-          case 3: // com.torronix.views.chat.ChatVM 
-          return (T) new ChatVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
-
-          case 4: // com.torronix.views.confirmorder.ConfirmOrderVM 
-          return (T) new ConfirmOrderVM(viewModelCImpl.repository(), viewModelCImpl.preferenceFile(), viewModelCImpl.dataStoreUtil(), singletonCImpl.gsonProvider.get());
-
-          case 5: // com.torronix.views.contact_us.ContactUsVM 
-          return (T) new ContactUsVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
-
           case 6: // com.torronix.views.createorder.home.CreateOrderHomeVM 
           // The RetrofitApi passed directly is the same memoized instance the Repository holds, so
           // both paths use one client.
@@ -1293,9 +1124,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 8: // com.torronix.views.earning.EarningVM 
           return (T) new EarningVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile(), singletonCImpl.gsonProvider.get());
 
-          case 9: // com.torronix.views.enablelocation.EnableLocationVM 
-          return (T) new EnableLocationVM(viewModelCImpl.dataStoreUtil());
-
           case 10: // com.torronix.views.forgotpassword.ForgotPasswordVM 
           return (T) new ForgotPasswordVM(viewModelCImpl.repository(), viewModelCImpl.preferenceFile());
 
@@ -1304,12 +1132,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
           case 12: // com.torronix.MainVM 
           return (T) new MainVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile(), singletonCImpl.provideApiServiceProvider.get());
-
-          case 13: // com.torronix.views.myorders.MyOrdersVM 
-          return (T) new MyOrdersVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile(), singletonCImpl.gsonProvider.get(), singletonCImpl.provideApiServiceProvider.get());
-
-          case 14: // com.torronix.views.notification.NotificationVM 
-          return (T) new NotificationVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
 
           case 15: // com.torronix.views.ordercompleted.OrderCompletedVM 
           // Argument order differs from most cases here: DataStoreUtil comes before Repository.
@@ -1323,9 +1145,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
           case 18: // com.torronix.views.payoutManual.PayoutManualViewModel 
           return (T) new PayoutManualViewModel(viewModelCImpl.repository(), viewModelCImpl.preferenceFile(), viewModelCImpl.dataStoreUtil());
-
-          case 19: // com.torronix.views.payout.PayoutVM 
-          return (T) new PayoutVM(viewModelCImpl.repository(), viewModelCImpl.preferenceFile(), viewModelCImpl.dataStoreUtil());
 
           case 20: // com.torronix.views.profilesetup.ProfileSetupVM 
           return (T) new ProfileSetupVM(viewModelCImpl.repository(), singletonCImpl.gsonProvider.get(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
@@ -1366,9 +1185,6 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 32: // com.torronix.views.vehicleinfo.VehicleInfoVM 
           return (T) new VehicleInfoVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile());
 
-          case 33: // com.torronix.views.vehicles.VehiclesVM 
-          return (T) new VehiclesVM(viewModelCImpl.repository(), viewModelCImpl.preferenceFile(), viewModelCImpl.dataStoreUtil(), singletonCImpl.gsonProvider.get());
-
           case 34: // com.torronix.views.verifyotp.VerifyOtpVM 
           return (T) new VerifyOtpVM(viewModelCImpl.repository(), viewModelCImpl.dataStoreUtil(), viewModelCImpl.preferenceFile(), singletonCImpl.gsonProvider.get());
 
@@ -1378,7 +1194,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 36: // com.torronix.views.wallet.WalletVM 
           return (T) new WalletVM(viewModelCImpl.repository(), viewModelCImpl.preferenceFile(), viewModelCImpl.dataStoreUtil());
 
-          // Reached only for an id outside 0..36; initialize() assigns exactly the ids 0 through
+          // Reached only for an id outside 0..36; initialize() assigns only ids from 0 through
           // 36.
           default: throw new AssertionError(id);
         }

@@ -1,6 +1,6 @@
 package com.torronix.utils
 
-import com.torronix.models.bookingmodel.getCustomNumberFormat
+import com.torronix.models.bookingmodel.customNumberFormat
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -31,7 +31,7 @@ fun getFormattedDate(utcStringDate: String?): String {
 fun getCurrency(double: Double?): String {
     val currency = AppController.globalSettings?.currency
     // A null amount shows as 0.0, and a blank currency falls back to "$".
-    return "${if (currency.isNullOrBlank()) "$" else currency} ${getCustomNumberFormat().format(double?:0.0)}"
+    return "${if (currency.isNullOrBlank()) "$" else currency} ${customNumberFormat.format(double?:0.0)}"
 }
 fun getCurrency(s: String?): String {
     val currency = AppController.globalSettings?.currency

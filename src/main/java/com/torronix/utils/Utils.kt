@@ -383,7 +383,7 @@ fun Context.showSnackBar(message: String) {
         baseActivity?.let {
             // Attaches to the content root of the current activity. When no activity is held, a
             // plain toast is shown.
-            val snackBar: Snackbar = Snackbar.make((it as Activity).findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+            val snackBar: Snackbar = Snackbar.make((it as Activity).findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_SHORT)
             snackBar.show()
 
         } ?: run {

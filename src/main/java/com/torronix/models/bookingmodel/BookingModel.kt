@@ -10,6 +10,10 @@ import com.torronix.utils.AppController
 import com.torronix.utils.DateTimeUtil
 
 import java.io.Serializable
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.NumberFormat
+import java.util.Locale
 
 data class BookingModel(
     val _id: String?,
@@ -70,7 +74,7 @@ data class BookingModel(
     var isMultiDriverAssignment: Boolean = false,
     var collectPayment: Boolean = false
 ) : AbstractModel(), Serializable {
-    val ctx = AppController.context.get() as Context?
+    @Transient val ctx = AppController.context.get() as Context?
 
     fun returnStatus(): String {
         val context = AppController.context.get()
@@ -345,3 +349,10 @@ data class BookingModel(
         return getLastDropAddressToShow().isNotBlank()
     }
 }
+
+val customNumberFormat: NumberFormat
+    get() {
+        // US symbols keep '.' as the decimal separator on every device locale, so 3.5 formats as
+        // "3.50".
+        return DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
+    }

@@ -19,10 +19,14 @@ data class Content(
     @Transient var adapterCheckList: RecyclerAdapter<Content> = RecyclerAdapter(R.layout.item_content_checkbox),
     @Transient var adapterFiles: RecyclerAdapter<Content> = RecyclerAdapter(R.layout.item_files)
 ) : AbstractModel(), Serializable {
+    /** How many entries a checklist or file row holds; the row hides when there are none. */
+    val length: Int
+        get() = items.size
+
     fun descriptionToShow(): String {
         // Only phone entries are masked, and only when call masking is enabled in global settings;
         // everything else returns the description unchanged.
-        if ("unkagoDriver".equals("apnaRide", true) || AppController.globalSettings?.isCallMasking() == true) {
+        if ("unkagoDriver".equals("apnaRide", true) || AppController.globalSettings?.isCallMasking == true) {
             return if (type.equals("phone", true)) {
                 "**********"
             } else {

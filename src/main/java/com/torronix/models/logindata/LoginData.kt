@@ -1,6 +1,7 @@
 package com.torronix.models.logindata
 
 import com.torronix.models.VehicleModel
+import com.torronix.views.wallet.transfermodel.UserLocation
 import java.io.Serializable
 
 /**

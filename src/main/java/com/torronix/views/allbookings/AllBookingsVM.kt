@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.torronix.R
 import com.torronix.backgroundservice.getCurrentLocationIs
 import com.torronix.datastore.DataStoreUtil
+import com.torronix.models.BaseResponse
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.networkcalls.ApiProcessor
 import com.torronix.networkcalls.Repository
@@ -41,7 +42,7 @@ class AllBookingsVM @Inject constructor(
     private var mLastClickTime: Long = 0
     var page = 1
     val auth = ""
-    val adapter: RecyclerAdapter<BookingModel> by lazy { RecyclerAdapter<BookingModel>(R.layout.item_all_bookings) }
+    val adapter: RecyclerAdapter<BookingModel> by lazy { RecyclerAdapter<BookingModel>(R.layout.rv_all_bookings) }
     /**
      * p is the adapter position at the time of the click, and each lookup reads the item at that
      * position.
@@ -58,7 +59,7 @@ class AllBookingsVM @Inject constructor(
                     adapter.getItemAt(p)._id ?: "",
                     adapter.getItemAt(p).isHomeService ?: false
                 ) { _ ->
-                    adapter.removeAt(p)
+                    adapter.removeItemAt(p)
                 }
             R.id.tvAccept -> {
                 // The body is {"driverFare": …, "fleetFare": …}, taken from the tapped booking.
@@ -122,17 +123,17 @@ class AllBookingsVM @Inject constructor(
     fun getPendingBookings(lat: Double, long: Double) = viewModelScope.launch {
         try {
             isLoading().set(true)
-            val token = preferenceFile.retrieveKey("auth")
+            val token = preferenceFile.retrieveKey("auth") ?: return@launch
             repository.makeCall(
                 false,
-                object : ApiProcessor<Response<List<BookingModel>>> {
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<List<BookingModel>> =
-                        retrofitApi.getPendingBookings(token ?: return@launch, lat, long)
+                object : ApiProcessor<Response<BaseResponse<ArrayList<BookingModel>, Double>>> {
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<ArrayList<BookingModel>, Double>> =
+                        retrofitApi.getPendingBookings(token, lat, long, 20, forPendingBooking = true, page = page)
 
-                    override fun onResponse(res: Response<List<BookingModel>>) {
+                    override fun onResponse(res: Response<BaseResponse<ArrayList<BookingModel>, Double>>) {
                         isLoading().set(false)
                         // A null body counts as an empty list, so noData becomes true.
-                        val bookings = res.body().orEmpty()
+                        val bookings = res.body()?.data.orEmpty()
                         adapter.addItems(bookings)
                         noData.set(bookings.isEmpty())
                     }

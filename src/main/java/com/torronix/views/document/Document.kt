@@ -46,14 +46,14 @@ class Document : Hilt_Document(R.layout.document) {
     private fun setUiAccordingly() {
         manageClicks()
         preferenceFile.retrieveKey("auth")?.let {
-            hitRequiredDocs(viewModel.repository, it) { docsReq ->
+            viewModel.repository.hitRequiredDocs(it) { docsReq ->
                 val requiredDocs = docsReq.filter { it.type == 0.0 }
                 if (requiredDocs.isNotEmpty()) {
                     binding.btnNewNext.visibility = View.VISIBLE
                     viewModel.noData.set(false)
 
                     preferenceFile.retrieveKey("auth")?.let {
-                        hitGetDocs(viewModel.repository, it) { myDocs ->
+                        viewModel.repository.hitGetDocs(it) { myDocs ->
                             // Keep only the uploaded documents whose type is one of the required documents
                             val commonIds =
                                 requiredDocs.map { it._id }
@@ -167,26 +167,26 @@ class Document : Hilt_Document(R.layout.document) {
             val jsonArr = JSONArray()
 
             // Items are checked in list order, and the first failing check shows one alert naming
-            // that document and stops the loop. Items after it are not added to the payload.
+            // that document and ends the tap, so nothing is sent and no field is reset.
             for (item in viewModel.adapter.allItems) {
                 val ddn = item as DocumentsDataNew
-                if (ddn.frontImageFile.get().isNullOrBlank() && ddn.isFrontVisible.get()) {
+                if (ddn.frontImageFile.get().isNullOrBlank() && ddn.isFrontVisible().get()) {
                     view?.context?.showPositiveAlerter(
                         requireContext().getString(R.string.please_add_front_image_for) + " " + (ddn.requiredDocument?.setNameLang())
                     )
-                    break
+                    return@setOnClickListener
                 }
-                if (ddn.backImageFile.get().isNullOrBlank() && ddn.isBackVisible.get()) {
+                if (ddn.backImageFile.get().isNullOrBlank() && ddn.isBackVisible().get()) {
                     view?.context?.showPositiveAlerter(
                         requireContext().getString(R.string.please_add_back_image_for) + " " + (ddn.requiredDocument?.setNameLang())
                     )
-                    break
+                    return@setOnClickListener
                 }
-                if (ddn.require && ddn.issueDateText.get().isNullOrBlank() && ddn.isIssueDate()) {
+                if (ddn.require && ddn.issueDateText.get().isNullOrBlank() && ddn.isIssueDate) {
                     view?.context?.showPositiveAlerter(
                         requireContext().getString(R.string.please_add_issue_date_for) + " " + (ddn.requiredDocument?.setNameLang())
                     )
-                    break
+                    return@setOnClickListener
                 }
                 // Elvis binds tighter than >=, so this reads (length ?: 0) >= 10, the length of a
                 // full "dd-MM-yyyy" string. A blank, short or non-past issue date falls to the
@@ -195,11 +195,11 @@ class Document : Hilt_Document(R.layout.document) {
                         ddn.issueDateText.get() ?: ""
                     )
                 ) {
-                    if (ddn.require && ddn.expireDateText.get().isNullOrBlank() && ddn.isExpiryDate()) {
+                    if (ddn.require && ddn.expireDateText.get().isNullOrBlank() && ddn.isExpiryDate) {
                         view?.context?.showPositiveAlerter(
                             requireContext().getString(R.string.please_add_expiry_date_for) + " " + (ddn.requiredDocument?.setNameLang())
                         )
-                        break
+                        return@setOnClickListener
                     }
 
                     if (!((ddn.expireDateText.get()?.length ?: 0 >= 10) && DateTimeUtil.isDateValidAndFuture(
@@ -212,7 +212,7 @@ class Document : Hilt_Document(R.layout.document) {
                         view?.context?.showPositiveAlerter(
                             requireContext().getString(R.string.please_add_valid_expiry_date_for) + " " + (ddn.requiredDocument?.setNameLang())
                         )
-                        break
+                        return@setOnClickListener
                     }
                 } else {
                     // The issue date is cleared for the same reason before the alert.
@@ -220,7 +220,7 @@ class Document : Hilt_Document(R.layout.document) {
                     view?.context?.showPositiveAlerter(
                         requireContext().getString(R.string.please_add_valid_issue_date_for) + " " + (ddn.requiredDocument?.setNameLang())
                     )
-                    break
+                    return@setOnClickListener
                 }
 
 
@@ -255,8 +255,7 @@ class Document : Hilt_Document(R.layout.document) {
             }
 
             // This must run after the payload is built: it overwrites every edited field with the
-            // stored server values, so any edits read afterwards would be lost. It runs even when
-            // the loop above stopped early on a validation alert.
+            // stored server values, so any edits read afterwards would be lost.
             if (hasAnyObservableChanged(viewModel.adapter.allItems)) {
                 val finalObj = JSONObject().apply {
                     put("doc", jsonArr)
@@ -264,7 +263,7 @@ class Document : Hilt_Document(R.layout.document) {
                 // The request is sent only when an auth key is stored and the view still exists.
                 // Otherwise nothing happens.
                 preferenceFile.retrieveKey("auth")
-                    ?.let { it1 -> view?.let { it2 -> viewModel.updateData(it1, it2, finalObj.toString().getRequestBody()) } }
+                    ?.let { it1 -> view?.let { it2 -> viewModel.updateData(it1, it2, getRequestBody(finalObj.toString())) } }
             } else {
                 // Nothing differed from the stored values, so no request is made.
                 view?.navigateBack()
@@ -276,7 +275,7 @@ class Document : Hilt_Document(R.layout.document) {
     private fun pickImage(isFrontImage: Boolean, position: Int) {
         try {
             val sheet = CameraBottomSheet(false, true) { filePath, bitmap, dialog ->
-                viewModel.uploadFile(filePath) { imageUrl ->
+                viewModel.uploadFile(filePath ?: "") { imageUrl ->
                     val itemData =
                         viewModel.adapter.getItemAt(viewModel.clickedPos) as DocumentsDataNew
                     if (viewModel.isFrontImage) {

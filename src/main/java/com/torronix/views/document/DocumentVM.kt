@@ -77,9 +77,9 @@ class DocumentVM @Inject constructor(
 
     fun uploadFile(imagePath: String, path: (url: String) -> Unit) =
         viewModelScope.launch {
-            val auth = this@DocumentVM.auth
+            val auth = preferenceFile.retrieveKey("auth") ?: ""
 
-            uploadFile(repository, File(imagePath), auth,
+            repository.uploadFile(File(imagePath), auth,
                 {
                     path(it)
                 })

@@ -26,11 +26,11 @@ class ChartDataApiProcessor(
         // absent.
         vm.earnings.setData(res.body()?.data, type)
 
-        vm.totalAmount.set(customNumberFormat.format(res.body()?.data?.totalAmount).toString())
+        vm.totalAmount.set(customNumberFormat.format(res.body()?.data?.totalAmount ?: 0.0).toString())
 
-        vm.currentTotalAmountForPayout.set(customNumberFormat.format(res.body()?.data?.totalCurrentAmount).toString())
+        vm.currentTotalAmountForPayout.set(customNumberFormat.format(res.body()?.data?.totalCurrentAmount ?: 0.0).toString())
 
-        vm.collectedCash.set(customNumberFormat.format(res.body()?.data?.collectedCash).toString())
+        vm.collectedCash.set(customNumberFormat.format(res.body()?.data?.collectedCash ?: 0.0).toString())
 
     }
 

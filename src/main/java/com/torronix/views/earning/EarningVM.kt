@@ -42,7 +42,7 @@ class EarningVM @Inject constructor(
     val adapter: RecyclerAdapter<EarningsData> by lazy {
         // The init block touches this adapter, so the app context must already be held when the
         // view model is built.
-        RecyclerAdapter(AppController.context.get()!!, R.layout.layout_earning, EarningAdapterListener())
+        RecyclerAdapter(AppController.context.get()!!, R.layout.item_earning, EarningAdapterListener())
     }
 
     val isPayout: ObservableBoolean by lazy { ObservableBoolean(false) }
@@ -61,7 +61,7 @@ class EarningVM @Inject constructor(
         adapter.setOnItemClick { view, position, _ ->
             val bookingId = adapter.getItemAt(position).bookingId ?: ""
             val id = adapter.getItemAt(position)._id
-            getBooking(view, bookingId, id)
+            getBooking(view, bookingId, id ?: "")
         }
     }
 

@@ -48,7 +48,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                                 trackOrderData.isUndelivered.set(true)
                             }
                             val data = trackOrderData.data
-                            getPopUpText(it, 5, data?.moduleKey).ifBlank {
+                            it.getPopUpText(5, data?.moduleKey).ifBlank {
                                 home?.binding?.root!!.context.getString(
                                     R.string.are_you_sure_you_have_picked_the_order,
                                     appointmentName
@@ -58,7 +58,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                             val data = trackOrderData.data
                             // Status 8 has no default text: a blank popup text leaves msg null.
                             // msg also stays null when there is no context.
-                            getPopUpText(it, 8, data?.moduleKey).ifBlank { null }?.toString()
+                            it.getPopUpText(8, data?.moduleKey).ifBlank { null }?.toString()
                         }
                     }
                     // pickup is null when no address of the booking matches addressId.

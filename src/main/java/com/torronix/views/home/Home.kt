@@ -173,6 +173,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
         binding.viewModel = viewModel
         AppController.navListener?.isLockDrawer(false)
         linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
+        binding.rvOrdersList.layoutManager = linearLayoutManager
         makeMap()
         btnclicks()
         visibilities()
@@ -303,6 +304,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                             viewModel.showingPopup = false
                         }
                     }
+                    viewModel.activeBookingCount.observe(viewLifecycleOwner, ActiveMembershipHandler(this))
                 }
             }
         }
@@ -317,7 +319,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
         subscriptionDialog.setContentView(dialogBinding.root)
         dialogBinding.tvTitle.text = it.name
         dialogBinding.tvDesc.text = it.description
-        dialogBinding.tvPrice.text = it.priceData
+        dialogBinding.tvPrice.text = it.getPriceData()
         (Glide.with(this).load(it.image).placeholder(R.drawable.loading_anim).into(dialogBinding.ivSubscription))
         // The flag is cleared as soon as the dialog is built, so the automatic popup appears once;
         // the online toggle can still open it.
@@ -474,7 +476,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                 binding.tvRefOrderTitle.text = getString(R.string.reforder_pre, naming)
             }
             binding.tvFilter.setOnClickListener {
-                showAlertWrap(requireContext(), R.layout.popup_filter, true, true) { _, _ -> }
+                showAlertWrap(requireContext(), R.layout.popup_filter, true, true) { v, d -> viewModel.initFilter(v, d) }
             }
 
             binding.tvLocation.setOnClickListener {
@@ -643,11 +645,10 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                 binding.clTrackBottom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
             }
 
-            // When online, the click only reloads ongoing bookings and the online state is not
-            // changed here.
+            // When online, the ongoing bookings decide: none switches offline, any keeps online.
             binding.toggleButton.setOnClickListener {
                 if (viewModel.isOnline.get() == true) {
-                    viewModel.getOngoingBooking(true) {}
+                    viewModel.getOngoingBooking(true, AddDynamicTabsBookingsHandler(this))
                 } else {
                     // Going online with a membership plan but no purchase shows the plan dialog
                     // and forces the switch back off, but only once the plan has loaded.
@@ -754,7 +755,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
             override fun onNewBooking(booking: BookingModel) {
                 // A booking already in the list, matched by id, is not added again, and nothing is
                 // added while a booking is being tracked.
-                if (!viewModel.adapter.allItems.map { it.get_id() }.contains(booking.get_id())) {
+                if (!viewModel.adapter.allItems.map { it._id }.contains(booking._id)) {
                     if (viewModel.trackOrderData.trackOrder.get() == false) {
                         // This checks tab positions, not labels; positions shift with the optional
                         // tabs, so position 1 is Upcoming when that tab is present and Requests
@@ -772,7 +773,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
             override fun onBookingStatusChange(booking: BookingModel) {
                 // Only an update for the tracked booking clears proof and OTP and may close its
                 // dialogs; updates for other bookings only edit the list.
-                if (booking.get_id() == viewModel.trackOrderData.data?.get_id()) {
+                if (booking._id == viewModel.trackOrderData.data?._id) {
                     viewModel.setDeliveryProof("")
                     viewModel.setOtp("")
                     // Status 10 is handled with the cancelled alert and closes every booking
@@ -816,12 +817,12 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                     }
                 } else {
                     if (booking.status == 10) {
-                        val index = viewModel.adapter.allItems.indexOfFirst { it.get_id() == booking.get_id() }
+                        val index = viewModel.adapter.allItems.indexOfFirst { it._id == booking._id }
                         if (index != -1) {
                             viewModel.adapter.removeItemAt(index)
                         }
                     } else if (booking.status == 2 && binding.tlTabs.selectedTabPosition == 0 && viewModel.trackOrderData.trackOrder.get() == false) {
-                        if (!viewModel.adapter.allItems.map { it.get_id() }.contains(booking.get_id())) {
+                        if (!viewModel.adapter.allItems.map { it._id }.contains(booking._id)) {
                             viewModel.adapter.addItemAt(booking)
                         }
                     }
@@ -846,7 +847,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                 // and only while no booking is tracked.
                 if (binding.tlTabs.tabCount == 1 || binding.tlTabs.getTabAt(binding.tlTabs.selectedTabPosition)?.text == getString(R.string.requests)) {
                     if (viewModel.trackOrderData.trackOrder.get() == false) {
-                        val index = viewModel.adapter.allItems.indexOfFirst { it.get_id() == booking.get_id() }
+                        val index = viewModel.adapter.allItems.indexOfFirst { it._id == booking._id }
                         if (index != -1) {
                             viewModel.adapter.removeItem(index)
                         }
@@ -1026,8 +1027,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
 
 
     fun getEmergencySOS() {
-        // Only a found location is geocoded; both callback bodies are empty, so the result is not
-        // used.
+        // Only a found location is geocoded; its address is sent with the SOS.
         Locus.getCurrentLocation(requireContext()) { result ->
             result.location?.let { location ->
                 try {
@@ -1035,13 +1035,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                         requireContext(),
                         location.latitude,
                         location.longitude,
-                        object : AddressResultListener {
-                            override fun onAddressFound(address: String?) {
-                            }
-
-                            override fun onError(message: String) {
-                            }
-                        }
+                        EmergencySosAddressListener(this, location)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

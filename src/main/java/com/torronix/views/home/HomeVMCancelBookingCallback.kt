@@ -20,7 +20,7 @@ class HomeVMCancelBookingCallback(
 
     }
 
-    override fun onError(errorStr: String?, code: Int) {
+    override fun onError(errorStr: String, code: Int) {
         super.onError(errorStr, code)
 
     }

@@ -18,7 +18,7 @@ internal class MakeBidingProcessor(
         retrofitApi.makeBiding(
             id = id,
             body = body,
-            authToken = AppController.authToken
+            auth = AppController.authToken
         )
 
     /**

@@ -4,7 +4,7 @@ import com.torronix.R
 import com.torronix.backgroundservice.getCurrentLocationIs
 import com.torronix.models.BaseResponse
 import com.torronix.models.bookingmodel.BookingModel
-import com.torronix.models.bookingmodel.getCustomNumberFormat
+import com.torronix.models.bookingmodel.customNumberFormat
 import com.torronix.networkcalls.ApiProcessor
 import com.torronix.networkcalls.RetrofitApi
 import com.torronix.utils.AppController
@@ -21,12 +21,12 @@ class OngoingBookingCallback(
     private val vm: HomeVM,
     private val forOnlineToggle: Boolean,
     private val returnData: (List<BookingModel>) -> Unit,
-) : ApiProcessor<Response<BaseResponse<ArrayList<BookingModel>, Double?>>> {
-    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<ArrayList<BookingModel>, Double?>> {
+) : ApiProcessor<Response<BaseResponse<ArrayList<BookingModel>, Double>>> {
+    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<ArrayList<BookingModel>, Double>> {
         return retrofitApi.getOngoingBooking(auth, page = vm.page)
     }
 
-    override fun onResponse(res: Response<BaseResponse<ArrayList<BookingModel>, Double?>>) {
+    override fun onResponse(res: Response<BaseResponse<ArrayList<BookingModel>, Double>>) {
         val response = res.body()
         vm.trackOrderData.isLoading.set(false)
         getCurrentLocationIs()?.apply {
@@ -62,13 +62,13 @@ class OngoingBookingCallback(
 
             AppController.context.get()?.apply {
                 vm.trackOrderData.earnings.set(
-                    getString(R.string.today_s_earnings) + (AppController.globalSettings?.currency ?: "\$") + getCustomNumberFormat().format(
+                    getString(R.string.today_s_earnings) + (AppController.globalSettings?.currency ?: "\$") + customNumberFormat.format(
                         payload ?: 0
                     )
                 )
                 val unit = AppController.globalSettings?.distanceUnit.orEmpty().ifBlank { "KM" }
                 vm.trackOrderData.distance.set(
-                    getString(R.string.total_distance) + getCustomNumberFormat().format(
+                    getString(R.string.total_distance) + customNumberFormat.format(
                         distance ?: 0.0
                     ) + " " + unit
                 )

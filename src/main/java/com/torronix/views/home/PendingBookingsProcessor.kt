@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.torronix.R
 import com.torronix.models.BaseResponse
 import com.torronix.models.bookingmodel.BookingModel
-import com.torronix.models.bookingmodel.getCustomNumberFormat
+import com.torronix.models.bookingmodel.customNumberFormat
 import com.torronix.networkcalls.ApiProcessor
 import com.torronix.networkcalls.RetrofitApi
 import com.torronix.utils.AppController
@@ -29,9 +29,9 @@ internal class PendingBookingsProcessor(
             latLong.latitude,
             latLong.longitude,
             20,
-            isForDriver = true,
-            priceHigh = homeVM.priceHigh,
-            sCountry = homeVM.distance?.trim()?.ifBlank { null },
+            forPendingBooking = true,
+            price = homeVM.priceHigh,
+            range = homeVM.distance?.trim()?.ifBlank { null },
             page = homeVM.page
         )
 
@@ -67,13 +67,13 @@ internal class PendingBookingsProcessor(
                 homeVM.trackOrderData.earnings.set(
                     mContext.getString(R.string.today_s_earnings) +
                             (AppController.globalSettings?.currency
-                                ?: "$") + getCustomNumberFormat().format(
+                                ?: "$") + customNumberFormat.format(
                         payload ?: 0
                     )
                 )
                 val unit = AppController.globalSettings?.distanceUnit?.takeIf { it.isNotBlank() }
                     ?: "KM"
-                val totalDistance = getCustomNumberFormat().format(distance ?: 0.0)
+                val totalDistance = customNumberFormat.format(distance ?: 0.0)
                 homeVM.trackOrderData.distance.set(mContext.getString(R.string.total_distance) + totalDistance + " " + unit)
             }
         }

@@ -14,7 +14,7 @@ internal class SubscriptionProcessor(
     override suspend fun sendRequest(retrofitApi: RetrofitApi):
             Response<BaseResponse<List<SubscriptionModel>, Any>> =
         retrofitApi.subscription(
-            authToken = auth,
+            header = auth,
             isPurchased = false
         )
 

@@ -57,7 +57,7 @@ class AllLanguages : Hilt_AllLanguages(R.layout.fragment_all_languages) {
         val list = AppController.globalSettings?.allLanguange ?: listOf()
         list.forEach {
             it.isChecked = AppController.defaultlanguage == it.locale;
-            localeString = it.locale
+            if (it.isChecked) localeString = it.locale
         }
 
         adapter.addItems(list)

@@ -68,10 +68,10 @@ class OrderCompleted : Hilt_OrderCompleted(R.layout.order_completed) {
         val id = arguments?.getString("id", "") ?: ""
         if (id.isEmpty()) {
             try {
-                viewModel.data = gson.fromJson(
+                viewModel.setData(gson.fromJson(
                     requireArguments().getString("booking", "{}"),
                     BookingModel::class.java
-                )
+                ))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -89,7 +89,7 @@ class OrderCompletedVM @Inject constructor(
                     val navController = AppController.navListener?.setNavHost()
                     // Popping the start destination inclusively clears the whole back stack before
                     // opening home2, so Back from home cannot return to this screen.
-                    navController?.popBackStack(navController.graph.startDestinationId, true)
+                    navController?.popBackStack(navController.graph.startDestination, true)
                     navController?.navigate(R.id.home2)
                     Log.d("Navigation", "Navigated to home successfully")
                 } catch (e: Exception) {
@@ -209,12 +209,12 @@ class OrderCompletedVM @Inject constructor(
                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                 } ?: ""
             )
-            data.orderNumber.set(data.data?.orderTitle)
-            data.orderRefNumber.set(data.data?.refOrderTitle)
+            data.orderNumber.set(data.data?.getOrderTitle())
+            data.orderRefNumber.set(data.data?.getRefOrderTitle())
             data.showRefOrderNo.set(!data.data?.metaData?.orderNo.isNullOrBlank())
-            data.pickUpLocation.set(data.data?.pickAddressToShow)
-            data.dropOffLocation.set(data.data?.lastDropAddressToShow)
-            data.totalDistance.set(data.data?.km ?: "")
+            data.pickUpLocation.set(data.data?.getPickAddressToShow())
+            data.dropOffLocation.set(data.data?.getLastDropAddressToShow())
+            data.totalDistance.set(data.data?.getKM() ?: "")
             data.pickupNotes.set(data.data?.pickup?.notes ?: "")
             data.dropOffNotes.set(data.data?.delivery?.notes ?: "")
             // For status 10 the total is the cancel amount, and the company keeps what remains
@@ -264,8 +264,7 @@ class OrderCompletedVM @Inject constructor(
             data.completed.set(data.data?.status != 10)
             data.statusName.set(
                 AppController.context.get()?.let {
-                    getStatusName(
-                        it,
+                    it.getStatusName(
                         data.data?.status ?: 1,
                         data.data?.moduleKey
                     ) ?: ""
@@ -276,7 +275,7 @@ class OrderCompletedVM @Inject constructor(
             data.helperCount.set("${data.data?.extraHelper ?: 0}")
             data.showAmount.set(showAmountValue)
             data.isPartialPayment.set(showAmountValue)
-            data.paymentMode.set(data.data?.paymentModeText)
+            data.paymentMode.set(data.data?.getPaymentMode_2())
             data.driverAmount.set(data.data?.driverAmount())
             data.itemAmount.set(data.data?.returnItemPrice())
             data.storeName.set(data.data?.storeName() ?: "")

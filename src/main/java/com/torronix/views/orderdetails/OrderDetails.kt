@@ -27,7 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderDetails : Fragment(R.layout.order_details) {
+class OrderDetails : Hilt_OrderDetails(R.layout.order_details) {
 
     lateinit var binding: OrderDetailsBinding
     private val viewModel: OrderDetailsVM by viewModels()
@@ -123,7 +123,7 @@ class OrderDetails : Fragment(R.layout.order_details) {
                 isHomeService.set(data?.isHomeService ?: false)
 
                 // Check if noOfDrops > 1
-                val noOfDrops = data?.noOfDrops ?: 1
+                val noOfDrops = data?.getNoOfDrops() ?: 1
                 // Route planning needs more than one drop and the setting explicitly true. Null
                 // settings disable it.
                 isRoutePlanEnabled.set(
@@ -157,17 +157,17 @@ class OrderDetails : Fragment(R.layout.order_details) {
                 bookingTime.set(data?.bookingTime())
                 bookingType.set(data?.bookingType())
                 userName.set(data?.fetchUserName()?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: "")
-                orderNumber.set(data?.orderTitle)
-                orderRefNumber.set(data?.refOrderTitle)
+                orderNumber.set(data?.getOrderTitle())
+                orderRefNumber.set(data?.getRefOrderTitle())
                 showRefOrderNo.set(!data?.metaData?.orderNo.isNullOrBlank())
-                pickUpLocation.set(data?.pickAddressToShow)
-                dropOffLocation.set(data?.lastDropAddressToShow)
+                pickUpLocation.set(data?.getPickAddressToShow())
+                dropOffLocation.set(data?.getLastDropAddressToShow())
                 // Counts addresses that are not pickups, e.g. [pickup, drop, drop] gives "(2)". A
                 // null address list gives "(1)".
                 dropCount.set("(" + (data?.addresses?.count { !it.isPickup } ?: 1) + ")")
-                totalDistance.set(data?.KM ?: "")
-                pickupNotes.set(data?.pickNotesToShow)
-                dropOffNotes.set(data?.dropNotesToShow)
+                totalDistance.set(data?.getKM() ?: "")
+                pickupNotes.set(data?.getPickNotesToShow())
+                dropOffNotes.set(data?.getDropNotesToShow())
                 totalCost.set(customNumberFormat.format(data?.totalAmount ?: 0.0))
                 senderName.set(data?.metaData?.userName?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } ?: "")
 
@@ -206,13 +206,13 @@ class OrderDetails : Fragment(R.layout.order_details) {
                 helperCount.set((data?.extraHelper ?: 0).toString())
                 this.showAmount.set(shouldShowAmount)
                 isPartialPayment.set(shouldShowAmount)
-                paymentMode.set(data?.paymentMode_2)
+                paymentMode.set(data?.getPaymentMode_2())
                 companyAmount.set(data?.totalAmount())
                 driverAmount.set(data?.driverAmount())
                 itemAmount.set(data?.returnItemPrice())
                 storeName.set(data?.storeName() ?: "")
                 storePhone.set(data?.storePhone() ?: "")
-                viewModel.imagesAdapter.addItems(data?.images?.map { DummyModel(image = it) } ?: emptyList())
+                viewModel.imagesAdapter.addItems(data?.images?.map { DummyModel(string = it) } ?: emptyList())
                 viewModel.itemsAdapter.addItems(data?.items ?: listOf())
                 Log.d("OrderDetails", "Drop-off Notes: ${dropOffNotes.get()}")
                 Log.d("OrderDetails", "Receiver's Phone Number: ${receiversPhoneNo.get()}")

@@ -35,6 +35,7 @@ import com.torronix.utils.navigateWithId
 import com.torronix.utils.rejectBooking
 import com.torronix.utils.showAlertWrap
 import com.torronix.utils.zoomImage
+import com.torronix.views.ordercompleted.deliveryProofCallback
 import kotlinx.coroutines.launch
 import java.util.Collections
 import javax.inject.Inject
@@ -70,20 +71,20 @@ class OrderDetailsVM @Inject constructor(
 
     val imagesAdapter by lazy {
         RecyclerAdapter<DummyModel>(
-            layout = R.layout.item_order_images,
+            layout = R.layout.rv_images,
             dynamicData = true
         )
     }
     val itemsAdapter by lazy {
         RecyclerAdapter<FoodItem>(
-            layout = R.layout.item_order_items,
+            layout = R.layout.items_food,
             dynamicData = true
         )
     }
 
     val adapterMultiStop by lazy {
         RecyclerAdapter<Pickup>(
-            layout = R.layout.item_order_items,
+            layout = R.layout.stop_item,
             dynamicData = true
         )
     }
@@ -127,7 +128,7 @@ class OrderDetailsVM @Inject constructor(
 
 
     private fun showDeliveryProofWithDrivers(view: View, delivery: Boolean = false,model: Pickup) {
-        showAlertWrap(view.context, customView = R.layout.delivery_proofs_new, isDelivery = true, background = true, initViews = { _, _ -> })
+        showAlertWrap(view.context, customView = R.layout.delivery_proofs_new, isDelivery = true, background = true, initViews = deliveryProofCallback(delivery, model))
     }
 
     private var mLastClickTime: Long = 0
@@ -151,14 +152,14 @@ class OrderDetailsVM @Inject constructor(
                 )
                 navigateWithId(
                     view,
-                    action = R.id.action_orderDetails_to_home2,
+                    id = R.id.customerRating,
                     bundle
                 )
             }
             R.id.btnMakeMoreMoney ->
                 navigateWithId(
                     view,
-                    action = R.id.action_orderDetails_to_home2
+                    id = R.id.action_orderDetails_to_home2
                 )
             R.id.btnAccept -> {
                 AppController.fromNotification = false
@@ -169,7 +170,7 @@ class OrderDetailsVM @Inject constructor(
                 )
                 navigateWithId(
                     view,
-                    action = R.id.action_orderDetails_to_home2,
+                    id = R.id.action_orderDetails_to_home2,
                     bundle
                 )
             }

@@ -51,8 +51,7 @@ class RouteUpdateProcessor(
         return retrofitApi.bookingRoute(
             id,
             auth,
-            null,null,
-            requestBody
+            data = requestBody
         )
     }
 
@@ -81,23 +80,23 @@ class RouteUpdateProcessor(
                     ) else it.toString()
                 } ?: ""
             )
-            this.data.orderNumber.set(this.data.data?.orderTitle)
-            this.data.orderRefNumber.set(this.data.data?.refOrderTitle)
+            this.data.orderNumber.set(this.data.data?.getOrderTitle())
+            this.data.orderRefNumber.set(this.data.data?.getRefOrderTitle())
             this.data.showRefOrderNo.set(!this.data.data?.metaData?.orderNo.isNullOrBlank())
-            this.data.pickUpLocation.set(this.data.data?.pickAddressToShow)
-            this.data.dropOffLocation.set(this.data.data?.lastDropAddressToShow)
+            this.data.pickUpLocation.set(this.data.data?.getPickAddressToShow())
+            this.data.dropOffLocation.set(this.data.data?.getLastDropAddressToShow())
 
 
             // Counts non-pickup stops in brackets: three drops give "(3)". Null addresses give
             // "(1)".
             this.data.dropCount.set("(${this.data.data?.addresses?.filter { !it.isPickup }?.size ?: 1})")
 
-            this.data.totalDistance.set(this.data.data?.KM ?: "")
+            this.data.totalDistance.set(this.data.data?.getKM() ?: "")
 
             this.data.storeName.set(this.data.data?.storeName() ?: "")
             this.data.storePhone.set(this.data.data?.storePhone() ?: "")
-            this.data.pickupNotes.set(this.data.data?.pickNotesToShow)
-            this.data.dropOffNotes.set(this.data.data?.dropNotesToShow)
+            this.data.pickupNotes.set(this.data.data?.getPickNotesToShow())
+            this.data.dropOffNotes.set(this.data.data?.getDropNotesToShow())
             this.data.totalCost.set(customNumberFormat.format(this.data.data?.totalAmount ?: 0.0))
 
             this.data.senderName.set(
@@ -144,7 +143,7 @@ class RouteUpdateProcessor(
             this.data.helperCount.set((this.data.data?.extraHelper ?: 0).toString())
             this.data.showAmount.set(isPartialPayment)
             this.data.isPartialPayment.set(isPartialPayment)
-            this.data.paymentMode.set(this.data.data?.paymentMode)
+            this.data.paymentMode.set(this.data.data?.getPaymentMode_2())
 
             this.data.companyAmount.set(this.data.data?.totalAmount())
             this.data.driverAmount.set(this.data.data?.driverAmount())

@@ -41,6 +41,7 @@ class AddCard : Hilt_AddCard(R.layout.fragment_add_card) {
         membershipId = requireArguments().getString("membershipId") ?: ""
         isPaymentRecurring = requireArguments().getBoolean("isPaymentRecurring")
         selectedPaymentGateway = requireArguments().getString("selectedPaymentGateway")
+        isFromWallet = requireArguments().getBoolean("isFromWallet", false)
         hitapi()
     }
 
@@ -108,7 +109,7 @@ class AddCard : Hilt_AddCard(R.layout.fragment_add_card) {
                         // payment is sent. A null location or a failed lookup also sends nothing.
                         context?.let { context ->
                             findAddressFromLatLng(context, location.latitude, location.longitude) { success, returnAddress ->
-                            if (success) {
+                            if (success && !returnAddress.isNullOrEmpty()) {
                                 // Only the first geocoded address is used, so success is expected
                                 // to come with at least one result.
                                 jsonObject.put("country", returnAddress[0].countryName)

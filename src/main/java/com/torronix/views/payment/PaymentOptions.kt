@@ -23,7 +23,7 @@ import com.torronix.R
 import com.torronix.databinding.CustomPhoneBinding
 import com.torronix.databinding.FragmentPaymentOptionsBinding
 import com.torronix.databinding.ProgressLoaderBinding
-import com.torronix.models.PaymentMethods
+import com.torronix.enum_.PaymentMethods
 import com.torronix.utils.AppController
 import com.torronix.utils.findAddressFromLatLng
 import com.torronix.utils.showToast
@@ -37,7 +37,7 @@ import java.net.URLEncoder
  * posts a "dataFromPayment" result carrying isFromWallet, then leaves this screen.
  */
 @AndroidEntryPoint
-class PaymentOptions : Fragment(R.layout.fragment_payment_options) {
+class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
     private lateinit var binding: FragmentPaymentOptionsBinding
     private var isFromWallet = false
     private var isFromWave = false
@@ -218,7 +218,7 @@ class PaymentOptions : Fragment(R.layout.fragment_payment_options) {
                                 location.latitude,
                                 location.longitude
                             ) { isFound, returnAddress ->
-                                if (isFound) {
+                                if (isFound && !returnAddress.isNullOrEmpty()) {
                                     // Only the first geocoder match is used. The fields fill
                                     // asynchronously, so a payment started before the lookup
                                     // returns sends empty strings.

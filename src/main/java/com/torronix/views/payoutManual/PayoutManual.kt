@@ -34,7 +34,7 @@ class PayoutManual : Hilt_PayoutManual(R.layout.fragment_payout_manual) {
         // If navListener, mainVm or repository is null, no profile is fetched and every field
         // starts empty for manual entry.
         AppController.navListener?.mainVm?.repository?.let {
-            getProfileData(it, AppController.authToken) { loginData ->
+            it.getProfileData(AppController.authToken) { loginData ->
                 if ((loginData.nricNumber ?: 0L) > 0L) {
                     binding.tvNricNumber.setText(loginData.nricNumber.toString())
                 }

@@ -24,14 +24,14 @@ class PayoutManualViewModel @Inject constructor(val repository: Repository, priv
     fun payoutRequest(amount: Double, fromEarning:Boolean,body: JSONObject,success:()->Unit) {
         dataStoreUtil.readObject(LOGIN_DATA, LoginData::class.java){
             viewModelScope.launch {
-                repository.makeCall(true,object :ApiProcessor<Response<BaseResponse<Any?, Any>>>{
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any?, Any>> {
+                repository.makeCall(true,object :ApiProcessor<Response<BaseResponse<Any, Any>>>{
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> {
                         // With no stored login data the call is still made, with an empty token.
                         val token:String = it?.token?:""
-                        return retrofitApi.payoutRequest(token, null, null, null, null, with(JsonUtilities) { body.getRequestBody() })
+                        return retrofitApi.payoutRequest(token, body = with(JsonUtilities) { body.getRequestBody() })
                     }
 
-                    override fun onResponse(res: Response<BaseResponse<Any?, Any>>) {
+                    override fun onResponse(res: Response<BaseResponse<Any, Any>>) {
                         // success fires only when both the body and its data are non-null; any
                         // other response gives the caller no callback.
                         if (res.body()!=null&&res.body()!!.data != null) {

@@ -125,8 +125,8 @@ class Profile : Hilt_Profile(R.layout.profile) {
 
     private fun pickImage() {
         try {
-            CameraBottomSheet(false,true) { u: String, b: Bitmap, dialog: BottomSheetDialogFragment ->
-                val f: File = File(u)
+            CameraBottomSheet(false,true) { u: String?, b: Bitmap, dialog: BottomSheetDialogFragment ->
+                val f: File = File(u ?: "")
                 // The upload uses the stored "auth" key, and profileImage changes only when the
                 // callback returns a URL.
                 uploadFile(repository, f, preferenceFile.retrieveKey("auth")) { imageUrl ->

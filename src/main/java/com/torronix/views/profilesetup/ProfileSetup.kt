@@ -157,6 +157,7 @@ class ProfileSetup : Hilt_ProfileSetup(R.layout.profile_setup) {
                 val data = result.data
                 if (data != null) {
                     val place = Autocomplete.getPlaceFromIntent(data)
+                    viewModel.profileModel.countryLocation.set(place.address)
                     viewModel.profileModel.setLatLong(place.latLng)
                 }
             }

@@ -72,6 +72,9 @@ class Settings :
         }
 
 
+        view.findViewById<View>(R.id.tvLogout)?.setOnClickListener(viewModel::onClick)
+        view.findViewById<View>(R.id.tvDeleteAccount)?.setOnClickListener(viewModel::onClick)
+
         // Only ever set to true here; a disabled referral leaves the existing value.
         if (AppController.globalSettings?.isReferralEnable == true) {
             viewModel.isReferEnable.set(true)

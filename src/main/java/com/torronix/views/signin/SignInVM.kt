@@ -58,8 +58,8 @@ class SignInVM @Inject constructor(val repository: Repository,
     private val isOtpTerms = ObservableBoolean(true)
     private var mLastClickTime = 0L
     val onCountryChange = CountryCodePicker.OnCountryChangeListener { country ->
-        signInData.countryCode.set("+260${country?.phoneCode}")
-        signInData.countryIsoCode.set(country?.iso)
+        countryCode.set("+${country?.phoneCode}")
+        countryIsoCode.set(country?.iso)
     }
     val signInData by lazy { SignInModel() }
     val rememberMe by lazy { ObservableField(PreferenceFile.getInstance().getBoolKey("showSubscription", false)) }
@@ -151,7 +151,7 @@ class SignInVM @Inject constructor(val repository: Repository,
                     return retrofitApi.signInOTP(JsonUtilities.getRequestBody(JSONObject().apply {
                         put("key", removeLeadingZero(phone.get()?.trim() ?: ""))
 
-                        if(countryCode.get()?.trim()?.contains("+260") == true)
+                        if(countryCode.get()?.trim()?.contains("+") == true)
                         {
                             put("countryCode", countryCode.get()?.trim()?:"")
                         }
@@ -325,14 +325,14 @@ class SignInVM @Inject constructor(val repository: Repository,
                                             requireType = obj.requiredDocument?.requireType,
                                             isExpiryDate = obj.requiredDocument?.isExpiryDate?: false,
                                             isIssueDate = obj.requiredDocument?.isIssueDate?: false,
-                                            expireDate = obj.expiryDate,
+                                            expiryDate = obj.expiryDate,
                                             issueDate = obj.issueDate,
-                                            frontImage = obj.image,
-                                            backImage = obj.backImage,
+                                            frontImageFile = obj.image,
+                                            backImageFile = obj.backImage,
                                             type = obj.requiredDocument?.type ?: 0.0,
                                             status = obj.status,
                                             isApproved = obj.isApproved,
-                                            docText = ObservableField(obj.certificateNumber),
+                                            numberText = ObservableField(obj.certificateNumber),
                                             issueDateText = ObservableField(
                                                 DateTimeUtil.convertTimeFormat(
                                                     obj.issueDate ?: "",
@@ -431,14 +431,14 @@ class SignInVM @Inject constructor(val repository: Repository,
                                         requireType = obj.requiredDocument?.requireType,
                                         isExpiryDate = obj.requiredDocument?.isExpiryDate?: false,
                                         isIssueDate = obj.requiredDocument?.isIssueDate?: false,
-                                        expireDate = obj.expiryDate,
+                                        expiryDate = obj.expiryDate,
                                         issueDate = obj.issueDate,
-                                        frontImage = obj.image,
-                                        backImage = obj.backImage,
+                                        frontImageFile = obj.image,
+                                        backImageFile = obj.backImage,
                                         type = obj.requiredDocument?.type ?: 0.0,
                                         status = obj.status,
                                         isApproved = obj.isApproved,
-                                        docText = ObservableField(obj.certificateNumber),
+                                        numberText = ObservableField(obj.certificateNumber),
                                         issueDateText = ObservableField(
                                             DateTimeUtil.convertTimeFormat(
                                                 obj.issueDate ?: "",

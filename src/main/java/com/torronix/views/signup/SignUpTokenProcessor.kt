@@ -5,6 +5,7 @@ import android.view.View
 import com.torronix.R
 import com.torronix.models.BaseResponse
 import com.torronix.models.SignUpResponse
+import com.torronix.models.stripeConnectModel.StripeConnectModel
 import com.torronix.networkcalls.ApiProcessor
 import com.torronix.networkcalls.RetrofitApi
 import com.torronix.utils.JsonUtilities
@@ -20,16 +21,16 @@ internal class SignUpTokenProcessor(
     private val vm: SignUpVM,
     private val deviceToken: String,
     private val view: View
-) : ApiProcessor<Response<BaseResponse<SignUpResponse, Any>>> {
+) : ApiProcessor<Response<BaseResponse<SignUpResponse, StripeConnectModel>>> {
 
-    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<SignUpResponse, Any>> {
+    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<SignUpResponse, StripeConnectModel>> {
 
         val email = vm.signUpData.email.get()?.trim().run {
             if (isNullOrEmpty()) "${vm.signUpData.phone.get()}@mail.example" else this
         }
         JSONObject().apply {
             put("email", email)
-            put("phone", vm.signUpData.phone.get()?.trim().orEmpty().removeLeadingZero())
+            put("phone", removeLeadingZero(vm.signUpData.phone.get()?.trim().orEmpty()))
             put("password", vm.signUpData.password.get()?.trim())
             // The country code is sent exactly as stored. Unlike the OTP request, no "+" is added
             // here.
@@ -43,12 +44,12 @@ internal class SignUpTokenProcessor(
         }
     }
 
-    override fun onResponse(res: Response<BaseResponse<SignUpResponse, Any>>) {
+    override fun onResponse(res: Response<BaseResponse<SignUpResponse, StripeConnectModel>>) {
         val bundle = Bundle()
         bundle.putBoolean("signUp", true)
         // The country code and email are passed untrimmed. No password or referral is included.
         bundle.putString("countryCode", vm.signUpData.countryCode.get())
-        bundle.putString("phone", vm.signUpData.phone.get()?.trim().orEmpty().removeLeadingZero())
+        bundle.putString("phone", removeLeadingZero(vm.signUpData.phone.get()?.trim().orEmpty()))
         bundle.putString("email", vm.signUpData.email.get())
         view.navigateWithId(R.id.action_signUp_to_verifyOtp, bundle)
     }

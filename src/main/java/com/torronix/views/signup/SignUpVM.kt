@@ -155,7 +155,7 @@ class SignUpVM @Inject constructor(
 
                     JSONObject().apply {
                         val phone: String = signUpData.phone.get()?.trim().orEmpty()
-                        put("key", phone.removeLeadingZero())
+                        put("key", removeLeadingZero(phone))
                         val countryCode = signUpData.countryCode.get()?.trim()
                         // Normalises the country code to start with "+". "+91" is kept as is and
                         // "91" becomes "+91".
@@ -179,7 +179,7 @@ class SignUpVM @Inject constructor(
                     bundle.putString("email", signUpData.email.get()?.trim())
                     bundle.putString(
                         "phone",
-                        signUpData.phone.get()?.trim().orEmpty().removeLeadingZero()
+                        removeLeadingZero(signUpData.phone.get()?.trim().orEmpty())
                     )
                     bundle.putString("password", signUpData.password.get()?.trim())
                     val countryCode = signUpData.countryCode.get()?.trim()

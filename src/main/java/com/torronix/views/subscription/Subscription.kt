@@ -13,7 +13,7 @@ import com.torronix.utils.showPositiveAlerter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Subscription : Fragment(R.layout.subscription) {
+class Subscription : Hilt_Subscription(R.layout.subscription) {
     private lateinit var binding: SubscriptionBinding
     internal val viewModel by viewModels<SubscriptionVM>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,10 +57,11 @@ class Subscription : Fragment(R.layout.subscription) {
                 return@setOnClickListener
             }
             it.context.showConfirmDialog(getString(R.string.sure_to_purchase_plan)) {
+                if (!it) return@showConfirmDialog
                 // The id is read again when the dialog is confirmed, so it is the plan on screen
                 // at that moment.
                 findNavController().navigate(Subscription2Payment(
-                    viewModel.vpAdapter.getItemAt(binding.vpSubscription.currentItem).id
+                    viewModel.vpAdapter.getItemAt(binding.vpSubscription.currentItem)._id
                 ))
             }
         }

@@ -12,7 +12,7 @@ class SubscriptionFeedsProcessor(
 
     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<List<SubscriptionModel>,Any>> {
         // A missing key is sent as an empty string. This list never asks for wallet top-up plans.
-        return retrofitApi.subscription(auth = auth_key?:"", isWalletTopUp = false)
+        return retrofitApi.subscription(header = auth_key?:"", isWallet = false)
     }
 
     override fun onResponse(res: Response<BaseResponse<List<SubscriptionModel>,Any>>) {

@@ -30,7 +30,7 @@ class SubscriptionPlanVM @Inject constructor(
     val dataStore: DataStoreUtil
 ) : ViewModel() {
     val adapter: RecyclerAdapter<SubscriptionModel> by lazy {
-        RecyclerAdapter<SubscriptionModel>(R.layout.item_subscription_plan)
+        RecyclerAdapter<SubscriptionModel>(R.layout.subscription_card)
     }
     val noData by lazy(NoDataInitializer)
 

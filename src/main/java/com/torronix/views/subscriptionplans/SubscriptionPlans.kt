@@ -104,7 +104,7 @@ class SubscriptionPlans : Hilt_SubscriptionPlans(R.layout.subscription_plans) {
             binding.tvTitle.text=getString(R.string.subscription_plan)
             binding.llNoData.tvLabel.text=getString(R.string.no_subscription_plans)
         }
-        viewModel.loadData(isFromSubscription = isFromWallet) { response ->
+        viewModel.loadData(isWalletTopUp = isFromWallet) { response ->
             val items = response.body()?.data ?: emptyList()
             viewModel.adapter.addItems(items)
             viewModel.noData.set(viewModel.adapter.getAllItems().isNullOrEmpty())
@@ -191,7 +191,7 @@ class SubscriptionPlans : Hilt_SubscriptionPlans(R.layout.subscription_plans) {
         ) { requestKey: String, _: Bundle ->
             when (requestKey) {
                 "dataFromPayment" -> {
-                    viewModel.loadData(isFromSubscription = isFromWallet) { response ->
+                    viewModel.loadData(isWalletTopUp = isFromWallet) { response ->
                         val items = response.body()?.data ?: emptyList()
                         viewModel.adapter.addItems(items)
                         viewModel.noData.set(viewModel.adapter.getAllItems().isNullOrEmpty())
@@ -268,8 +268,8 @@ class SubscriptionPlans : Hilt_SubscriptionPlans(R.layout.subscription_plans) {
         Locus.getCurrentLocation(requireContext()) { result ->
             result.location?.let { location ->
                 try {
-                    findAddressFromLatLng(requireContext(), location.latitude, location.longitude) { address, _ ->
-                        address?.let {
+                    findAddressFromLatLng(requireContext(), location.latitude, location.longitude) { _, addresses ->
+                        addresses?.firstOrNull()?.let {
                             countryValue = it.countryName ?: ""
                             cityValue = it.locality ?: ""
                             stateValue = it.adminArea ?: ""
@@ -462,7 +462,7 @@ class SubscriptionPlans : Hilt_SubscriptionPlans(R.layout.subscription_plans) {
     ) { result ->
         if (result != null) {
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.loadData(isFromSubscription = isFromWallet) { response ->
+                viewModel.loadData(isWalletTopUp = isFromWallet) { response ->
                     val items = response.body()?.data ?: emptyList()
                     viewModel.adapter.addItems(items)
                     viewModel.noData.set(viewModel.adapter.getAllItems().isNullOrEmpty())

@@ -17,7 +17,7 @@ class SubscriptionPlansProcessor(
 ):ApiProcessor<Response<BaseResponse<List<SubscriptionModel>,Any>>>{
     override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<List<SubscriptionModel>,Any>> {
         // A null key is sent as an empty string.
-        return retrofitApi.subscription(auth = auth_key?:"",isWalletTopUp = isWalletTopUp)
+        return retrofitApi.subscription(header = auth_key?:"",isWallet = isWalletTopUp)
     }
 
     override fun onResponse(res: Response<BaseResponse<List<SubscriptionModel>, Any>>) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.google.gson.Gson
 import com.torronix.R
-import com.torronix.R.HomeViewIds
+import com.torronix.R.id as HomeViewIds
 import com.torronix.datastore.DataStoreUtil
 import com.torronix.datastore.LOGIN_DATA
 import com.torronix.models.BaseResponse
@@ -58,7 +58,7 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
             HomeViewIds.btnNext -> {
                 // Validation runs only for required documents. Optional ones go straight to the
                 // expiry check and the save.
-                if(pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).getRequire() == true){
+                if(pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).require == true){
                     if(isDataValid(uploadDocs?.binding?.viewPager2?.currentItem?: 0)){
                         manageNext(view)
                     }
@@ -88,15 +88,15 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
         val item = pagerAdapter.getItemAt(currentPosition)
         // Only sides that are currently visible must have an image. The front is checked first, so
         // at most one alert shows.
-        if (item.isFrontVisible().get()) {
-            if (item.getFrontImageFile().isNullOrBlank()) {
-                context?.let { showPositiveAlerter(it, context.getString(R.string.empty_front_image)) }
+        if (item.isFrontVisible.get()) {
+            if (item.frontImageFile.isNullOrBlank()) {
+                context?.let { it.showPositiveAlerter(context.getString(R.string.empty_front_image)) }
                 return false
             }
         }
-        if (item.isBackVisible().get()) {
-            if (item.getBackImageFile().isNullOrBlank()) {
-                context?.let { showPositiveAlerter(it, context.getString(R.string.empty_back_image)) }
+        if (item.isBackVisible.get()) {
+            if (item.backImageFile.isNullOrBlank()) {
+                context?.let { it.showPositiveAlerter(context.getString(R.string.empty_back_image)) }
                 return false
             }
         }
@@ -120,7 +120,7 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
         try {
             // An expired document blocks the save entirely, even if its images are filled in.
             if(pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).isExpiredEdit()){
-                showNegativeAlerter(view.context, "${view.context.getString(R.string.your_document)} ${pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).setNameLang()} ${view.context.getString(R.string.document_expired)}")
+                view.context.showNegativeAlerter("${view.context.getString(R.string.your_document)} ${pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).setNameLang()} ${view.context.getString(R.string.document_expired)}")
                 return
             }
             hitSaveDocumentApi(view)
@@ -157,30 +157,30 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
 
             for (doc in list){
                 val obj = JSONObject()
-                obj.put("documentId", doc.get_id())
+                obj.put("documentId", doc._id)
 
-                if(!doc.getFrontImageFile().isNullOrBlank()){
-                    obj.put("image", doc.getFrontImageFile())
+                if(!doc.frontImageFile.isNullOrBlank()){
+                    obj.put("image", doc.frontImageFile)
                 }
-                if(!doc.getNumberText().get().isNullOrBlank()){
-                    obj.put("certificateNumber", doc.getNumberText().get())
+                if(!doc.numberText.get().isNullOrBlank()){
+                    obj.put("certificateNumber", doc.numberText.get())
                 }
-                if(!doc.getBackImageFile().isNullOrBlank()){
-                    obj.put("backImage", doc.getBackImageFile())
+                if(!doc.backImageFile.isNullOrBlank()){
+                    obj.put("backImage", doc.backImageFile)
                 }
-                if(!doc.getVehicleBckImageFile().isNullOrBlank()){
-                    obj.put("back", doc.getVehicleBckImageFile())
+                if(!doc.vehicleBckImageFile.isNullOrBlank()){
+                    obj.put("back", doc.vehicleBckImageFile)
                 }
-                if(!doc.getVehicleIntImageFile().isNullOrBlank()){
-                    obj.put("interior", doc.getVehicleIntImageFile())
+                if(!doc.vehicleIntImageFile.isNullOrBlank()){
+                    obj.put("interior", doc.vehicleIntImageFile)
                 }
-                if(!doc.getIssueDateText().get().isNullOrBlank()){
+                if(!doc.issueDateText.get().isNullOrBlank()){
                     // Entered dates are in dd-MM-yyyy form and are sent as yyyy-MM-dd, with
                     // surrounding spaces trimmed first.
-                    obj.put("issueDate", DateTimeUtil.convertTimeFormat(doc.getIssueDateText().get()?.trim() ?: "","dd-MM-yyyy", "yyyy-MM-dd"))
+                    obj.put("issueDate", DateTimeUtil.convertTimeFormat(doc.issueDateText.get()?.trim() ?: "","dd-MM-yyyy", "yyyy-MM-dd"))
                 }
-                if(!doc.getExpireDateText().get().isNullOrBlank()){
-                    obj.put("expiryDate", DateTimeUtil.convertTimeFormat(doc.getExpireDateText().get()?.trim() ?: "","dd-MM-yyyy", "yyyy-MM-dd"))
+                if(!doc.expireDateText.get().isNullOrBlank()){
+                    obj.put("expiryDate", DateTimeUtil.convertTimeFormat(doc.expireDateText.get()?.trim() ?: "","dd-MM-yyyy", "yyyy-MM-dd"))
                 }
 
                 allDocList.put(obj)
@@ -192,12 +192,12 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
             // With no documents, no request is sent, and the pager neither advances nor leaves the
             // screen.
             if(list.isNotEmpty()){
-                repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<Any?, Any?>>> {
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any?, Any?>> {
+                repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<Any, Any>>> {
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> {
                         return retrofitApi.uploadDocs(authToken, JsonUtilities.getRequestBody(requestObject))
                     }
 
-                    override fun onResponse(res: Response<BaseResponse<Any?, Any?>>) {
+                    override fun onResponse(res: Response<BaseResponse<Any, Any>>) {
                         // The page is read again when the response arrives. Success on any page
                         // but the last moves one page forward, and success on the last page leaves
                         // the flow.
@@ -211,9 +211,9 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
                                     dataStore.removeKey(LOGIN_DATA){}
                                     preferenceFile.storeKey("auth", "")
                                     view.navigateWithId(HomeViewIds.action_uploadDocuments_to_signUpComplete)
-                                }else if(AppController.globalSettings?.isVehicles() == true && it?.getFleetCode().isNullOrEmpty()){
-                                    hitRequiredDocs(repository, authToken) {requiredDocs ->
-                                        val filterList = requiredDocs.filter { doc -> doc.getType() ==1.0 }
+                                }else if(AppController.globalSettings?.isVehicles == true && it?.fleetCode.isNullOrEmpty()){
+                                    repository.hitRequiredDocs(authToken) {requiredDocs ->
+                                        val filterList = requiredDocs.filter { doc -> doc.type ==1.0 }
                                         // The stored auth is cleared here, but the token still
                                         // goes forward in the bundle so the next screen can keep
                                         // using it.

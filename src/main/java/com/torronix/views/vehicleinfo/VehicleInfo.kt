@@ -138,11 +138,11 @@ class VehicleInfo : Hilt_VehicleInfo(R.layout.vehicle_info) {
                 // into save.
                 if (viewModel.vehicleDetails?._id?.isNotBlank() == true) {
                     viewModel.vehicleImage.set(viewModel.vehicleDetails?.driverVehicleImage ?: "")
-                    viewModel.vehicleBrand.set(viewModel.vehicleDetails?.typeTitle ?: "")
+                    viewModel.vehicleBrand.set(viewModel.vehicleDetails?.getTypeTitle() ?: "")
 
                     // The model dropdown is loaded for the saved brand so a model can be picked
                     // without choosing the brand again.
-                    val bIndex = bMap.indexOf(viewModel.vehicleDetails?.typeTitle ?: "")
+                    val bIndex = bMap.indexOf(viewModel.vehicleDetails?.getTypeTitle() ?: "")
                     if (bIndex != -1) {
                         val t = bMap[bIndex].trim()
                         if (viewModel.vehicleMap.containsKey(t)) {
@@ -272,10 +272,10 @@ class VehicleInfo : Hilt_VehicleInfo(R.layout.vehicle_info) {
             try {
                 // Target side and row are stored before the sheet opens so the upload result can
                 // be routed to the right place.
-                viewModel.frontImage = isFront
+                viewModel.isFrontImage = isFront
                 viewModel.clickedPos = position
                 CameraBottomSheet(false, true) { filePath, _, dialog ->
-                    viewModel.uploadFile(filePath) {
+                    viewModel.uploadFile(filePath ?: "") {
                         // The sheet closes only after the upload callback runs.
                         dialog.dismiss()
                     }

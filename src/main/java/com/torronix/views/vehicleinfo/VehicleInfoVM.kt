@@ -55,11 +55,11 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
     var selectedCategoryId = ""
     var bundle:Bundle? = null
     val vehicleDocs: RecyclerAdapter<DocumentsData> by lazy {
-        RecyclerAdapter<DocumentsData>(R.layout.vehicle_documents_item)
+        RecyclerAdapter<DocumentsData>(R.layout.item_document_vehicle)
     }
 
     val vehicleTypeAdapter: SpinnerGenericAdapter<VehicleCategory> by lazy {
-        SpinnerGenericAdapter<VehicleCategory>(R.layout.spinner_item)
+        SpinnerGenericAdapter<VehicleCategory>(R.layout.spinner_vehicle)
     }
 
     val vehicleTypeClick = object : AdapterView.OnItemSelectedListener {
@@ -70,7 +70,7 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                 vehicleType.set("")
                 selectedCategoryId = ""
             } else {
-                if (vehicleTypeAdapter.getItem(position).isForBulkOrders() == true) {
+                if (vehicleTypeAdapter.getItem(position).isForBulkOrders == true) {
                     vehicleType.set(
                             vehicleTypeAdapter.getItem(position).getTypeTitle() + "(Also for bulk orders)"
                     )
@@ -142,7 +142,7 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
 
                     // Passenger capacity is only sent when the global settings list "TAXI" as a
                     // supported platform.
-                    if (AppController.globalSettings?.getSupportedPlatforms()?.contains("TAXI") == true) {
+                    if (AppController.globalSettings?.supportedPlatforms?.contains("TAXI") == true) {
                         if (!passengerCapacity.get().isNullOrBlank()) {
                             jsonObject.put("passengerCapacity", passengerCapacity.get()?.trim())
                         }
@@ -163,34 +163,34 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                     val documentsArray = JSONArray()
                     for (document in vehicleDocs.getAllItems()) {
                         val documentObject = JSONObject()
-                        if (!document.get_id().isNullOrBlank()) {
+                        if (!document._id.isNullOrBlank()) {
                             documentObject.put(
                                 "documentId",
-                                document.get_id()
+                                document._id
                             )
                         }
-                        if (!document.getFrontImageFile().isNullOrBlank()) {
+                        if (!document.frontImageFile.isNullOrBlank()) {
                             documentObject.put(
                                 "image",
-                                document.getFrontImageFile()
+                                document.frontImageFile
                             )
                         }
-                        if (!document.getBackImageFile().isNullOrBlank()) {
+                        if (!document.backImageFile.isNullOrBlank()) {
                             documentObject.put(
                                 "backImage",
-                                document.getBackImageFile()
+                                document.backImageFile
                             )
                         }
 
-                        if (!document.getNumberText()
+                        if (!document.numberText
                                 .get().isNullOrBlank()
                         ) {
                             documentObject.put(
                                 "certificateNumber",
-                                document.getNumberText().get()?.trim()
+                                document.numberText.get()?.trim()
                             )
                         }
-                        if (!document.getIssueDateText()
+                        if (!document.issueDateText
                                 .get().isNullOrBlank()
                         ) {
                             // The picker text is day-month-year (dd-MM-yyyy) and is sent as
@@ -198,19 +198,19 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                             documentObject.put(
                                 "issueDate",
                                 DateTimeUtil.convertTimeFormat(
-                                    document.getIssueDateText().get()?.trim() ?: "",
+                                    document.issueDateText.get()?.trim() ?: "",
                                     "dd-MM-yyyy",
                                     "yyyy-MM-dd"
                                 )
                             )
                         }
-                        if (!document.getExpireDateText()
+                        if (!document.expireDateText
                                 .get().isNullOrBlank()
                         ) {
                             documentObject.put(
                                 "expiryDate",
                                 DateTimeUtil.convertTimeFormat(
-                                    document.getExpireDateText().get()?.trim() ?: "",
+                                    document.expireDateText.get()?.trim() ?: "",
                                     "dd-MM-yyyy",
                                     "yyyy-MM-dd"
                                 )
@@ -258,9 +258,9 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                 isIssueDate
             ) { date ->
                 if (isIssueDate) {
-                    vehicleDocs.getAllItems()[position].getIssueDateText().set(date)
+                    vehicleDocs.getAllItems()[position].issueDateText.set(date)
                 } else {
-                    vehicleDocs.getAllItems()[position].getExpireDateText().set(date)
+                    vehicleDocs.getAllItems()[position].expireDateText.set(date)
                 }
             }
         } catch (e: Exception) {
@@ -283,19 +283,19 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                             val data: MutableList<VehicleCategory> = mutableListOf()
                             // The placeholder stays at index 0, so data indices match spinner
                             // positions for both onItemSelected and the preselection below.
-                            data.add(VehicleCategory(typeTitle = "Select Vehicle Type"))
-                            data.addAll(res.body()?.getData() ?: mutableListOf())
+                            data.add(VehicleCategory(name = "Select Vehicle Type"))
+                            data.addAll(res.body()?.data ?: mutableListOf())
                             vehicleTypeAdapter.addItems(data)
                             // Preselect the saved vehicle type when editing an existing vehicle
                             if (!vehicleDetails?._id.isNullOrBlank()) {
                                 val position = data.indexOfFirst { it._id == vehicleDetails?.vehicleId?._id }
                                 if (position != -1) {
-                                    profileSetup?.getBinding()?.spVehicleType?.setSelection(position)
+                                    profileSetup?.binding?.spVehicleType?.setSelection(position)
                                 }
                             }
                             // Makes come from the payload, not from data. The callback gets an
                             // empty list when the body or payload is missing.
-                            callBack(res.body()?.getPayload() ?: emptyList())
+                            callBack(res.body()?.payload ?: emptyList())
                         }
                     }
                 )
@@ -305,9 +305,16 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
 
     fun uploadFile(imagePath: String, path: (String) -> Unit): Job {
         return viewModelScope.launch {
-            // Does nothing when auth is null. path only receives the uploaded path returned by the
-            // upload.
-            auth?.let { uploadFile(repository, File(imagePath), it) { uploadedPath -> path(uploadedPath) } }
+            // Does nothing when auth is null. The URL goes to the vehicle photo (row -1) or to the
+            // picked side of the document row, then to path.
+            auth?.let { repository.uploadFile(File(imagePath), it) { uploadedPath ->
+                if (clickedPos == -1) vehicleImage.set(uploadedPath)
+                else vehicleDocs.getItemAt(clickedPos).let { doc ->
+                    if (isFrontImage) doc.frontImageFile = uploadedPath else doc.backImageFile = uploadedPath
+                    vehicleDocs.notifyItemChanged(clickedPos, doc)
+                }
+                path(uploadedPath)
+            } }
         }
     }
 
@@ -318,7 +325,9 @@ class VehicleInfoVM @Inject constructor(private val repository: Repository
                     true,
                     object : ApiProcessor<Response<BaseResponse<Any, Any>>> {
                         override suspend fun sendRequest(api: RetrofitApi): Response<BaseResponse<Any, Any>> {
-                            return api.updateVehicleInfo(it, body)
+                            // A vehicle that already exists is updated, otherwise one is added.
+                            val id = vehicleDetails?._id
+                            return if (id.isNullOrBlank()) api.addVehicle(it, body) else api.updateVehicle(it, id, body)
                         }
 
                         override fun onResponse(res: Response<BaseResponse<Any, Any>>) {

@@ -59,12 +59,12 @@ class VerifyOtp : Hilt_VerifyOtp(R.layout.verify_otp) {
         // referral code instead of an exception.
         viewModel.referCode.set(arguments?.getString("friendReferral") ?: "")
         binding.btnContinue.setOnClickListener {
-            if (viewModel.isValidData == true) {
+            if (viewModel.isValidData()) {
                 // 0 is sign-up, 2 is profile verification and 3 is pickup. The else branch covers
                 // 1 (forgot password), 4 (sign in) and any unset value.
                 when (viewModel.openedFrom) {
                     0 -> {
-                        viewModel.hitSignUpApi(view) { loginData, _ ->
+                        viewModel.hitSignUpApi(view) { _, loginData ->
                             connectStripe(loginData)
                         }
                     }
@@ -142,7 +142,7 @@ class VerifyOtp : Hilt_VerifyOtp(R.layout.verify_otp) {
                 // A successful return refreshes the profile with the returned token and then
                 // starts Stripe connect again. Only RESULT_CANCELED leaves this screen, and other
                 // result codes are ignored.
-                getProfileData(repository, response.token.orEmpty()) {
+                repository.getProfileData(response.token.orEmpty()) {
                     connectStripe(response)
                 }
             }
@@ -207,8 +207,8 @@ class VerifyOtp : Hilt_VerifyOtp(R.layout.verify_otp) {
                     gson.fromJson(requireArguments().getString("packageData", ""), Data::class.java)
                 viewModel.isCustom.set(requireArguments().getBoolean("isCustom"))
             }
-            viewModel.formProfileVerification = requireArguments().getBoolean("isFormProfileVerification")
-            viewModel.emailVerification = requireArguments().getBoolean("isEmailVerification")
+            viewModel.isFormProfileVerification = requireArguments().getBoolean("isFormProfileVerification")
+            viewModel.isEmailVerification = requireArguments().getBoolean("isEmailVerification")
             // The first true flag wins, so signUp outranks forgotPassword, profile verification,
             // pickup and signIn. If no flag is set, openedFrom keeps whatever value the view model
             // already held.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.torronix.R
-import com.torronix.R.HomeViewIds
+import com.torronix.R.id as HomeViewIds
 import com.torronix.backgroundservice.bearingIs
 import com.torronix.backgroundservice.currentLocationIs
 import com.torronix.datastore.DataStoreUtil
@@ -49,7 +49,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 class VerifyOtpVM @Inject constructor(
-    private val repository: Repository,
+    internal val repository: Repository,
     val dataStore: DataStoreUtil,
     private val preferenceFile: PreferenceFile,
     private val gson: Gson,
@@ -124,8 +124,8 @@ class VerifyOtpVM @Inject constructor(
         try {
             preferenceFile.retrieveKey("auth")?.let { token ->
                 repository.makeCall(true,
-                    object : ApiProcessor<Response<BaseResponse<Any, *>>> {
-                        override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, *>> {
+                    object : ApiProcessor<Response<out BaseResponse<*, *>?>> {
+                        override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<out BaseResponse<*, *>?> {
                             val requestBody = JSONObject()
                             if (isEmailVerification == false) {
                                 requestBody.put(
@@ -178,11 +178,7 @@ class VerifyOtpVM @Inject constructor(
                                         }
                                         else put("teamId",packageData._id)
                                     }
-                                    retrofitApi.sendPackageOtp(token,null,
-                                        null,
-                                        null,
-                                        null,
-                                        getRequestBody(requestObject))
+                                    retrofitApi.sendPackageOtp(token, body = getRequestBody(requestObject))
                                 }
 
                                 else -> {
@@ -196,7 +192,7 @@ class VerifyOtpVM @Inject constructor(
 
                         }
 
-                        override fun onResponse(res: Response<BaseResponse<Any, *>>) {
+                        override fun onResponse(res: Response<out BaseResponse<*, *>?>) {
                             res.body()?.let {
                                 it.message?.let {
                                     AppController.context.get()?.let { context ->
@@ -284,10 +280,8 @@ class VerifyOtpVM @Inject constructor(
                             requestBody.put("batteryLevel", batLevel)
 
                             requestBody.put("lang", AppController.selectedLanguage)
-                            return retrofitApi.signUp(
-                                getRequestBody(requestBody),
-                                null
-                            )
+                            requestBody.put("code", code.get())
+                            return retrofitApi.doSignUp(getRequestBody(requestBody))
                         }
 
                         override fun onResponse(res: Response<BaseResponse<SignUpResponse, StripeConnectModel>>) {
@@ -317,8 +311,8 @@ class VerifyOtpVM @Inject constructor(
         try {
             repository.makeCall(
                 true,
-                object : ApiProcessor<Response<BaseResponse<TokenData, *>>> {
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<TokenData, *>> {
+                object : ApiProcessor<Response<BaseResponse<TokenData, Any>>> {
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<TokenData, Any>> {
                         val requestBody = JSONObject().apply {
                             put("code", code.get())
                         }
@@ -340,7 +334,7 @@ class VerifyOtpVM @Inject constructor(
                         return retrofitApi.verifyOtp(getRequestBody(requestBody))
                     }
 
-                    override fun onResponse(res: Response<BaseResponse<TokenData, *>>) {
+                    override fun onResponse(res: Response<BaseResponse<TokenData, Any>>) {
                         timer?.cancel()
                         timer = null
                         when (openedFrom) {
@@ -396,12 +390,12 @@ class VerifyOtpVM @Inject constructor(
     fun doLogin(view: View, deviceToken: String, callBack: (LoginData) -> Unit) =
         viewModelScope.launch {
             try {
-                repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<LoginData, *>>>{
+                repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<LoginData, Any>>>{
                     override fun onError(message: String, responseCode: Int) {
                         super.onError(message, responseCode)
                     }
 
-                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<LoginData, *>> {
+                    override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<LoginData, Any>> {
                         val requestBody = JSONObject()
                         requestBody.put("password", password.get()?.trim()?: "GjdLXjUhtsIo")
                         if (loginWithEmail.get()) {
@@ -437,7 +431,7 @@ class VerifyOtpVM @Inject constructor(
                         )
                     }
 
-                    override fun onResponse(res: Response<BaseResponse<LoginData, *>>) {
+                    override fun onResponse(res: Response<BaseResponse<LoginData, Any>>) {
                         res.body()?.data?.let {
                             callBack(it)
                         }
@@ -466,7 +460,7 @@ class VerifyOtpVM @Inject constructor(
                         putString("phone", loginRes.phone)
                         putString("email", loginRes.email)
                     }
-                    navigateWithId(view, HomeViewIds.action_signIn_to_profileSetup, bundle)
+                    navigateWithId(view, HomeViewIds.action_verifyOtp_to_profileSetup, bundle)
                 }
 
              else {
@@ -522,13 +516,7 @@ class VerifyOtpVM @Inject constructor(
                             }
 
                             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<DataReview> {
-                                return retrofitApi.getPackageDetail(
-                                    token,null,
-                                    null,
-                                    null,
-                                    null,
-                                    getRequestBody(requestBody)
-                                )
+                                return retrofitApi.getPackageDetail(token, body = getRequestBody(requestBody))
                             }
 
                             override fun onResponse(res: Response<DataReview>) {
@@ -557,7 +545,7 @@ class VerifyOtpVM @Inject constructor(
                                                     put("cordinates",destinationCords)
                                                 })
                                                 put("userDeatis",JSONObject().apply {
-                                                    put("countryCode","+91")
+                                                    put("countryCode",countryCode.get())
                                                     put("phone",phone.get())
                                                     put("firstName",firstName.get())
                                                 })
@@ -599,8 +587,7 @@ class VerifyOtpVM @Inject constructor(
                     repository.makeCall(true,
                         object : ApiProcessor<Response<DataReview>> {
                             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<DataReview> {
-                                return retrofitApi.createOrder(token,null,
-                                    null,null,null,getRequestBody(requestBody))
+                                return retrofitApi.createOrder(token, body = getRequestBody(requestBody))
                             }
                             override fun onResponse(res: Response<DataReview>) {
                                 Log.e("ApiResponseValue", "====>${res.body()}")

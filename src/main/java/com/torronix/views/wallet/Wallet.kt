@@ -191,9 +191,9 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
                 context?.let {
                     findAddressFromLatLng(
                         it, location.latitude, location.longitude
-                    ) { address, _ ->
+                    ) { _, addresses ->
                         // Keep the resolved address for the html payment request
-                        address?.let { resolved ->
+                        addresses?.firstOrNull()?.let { resolved ->
                             countryValue = resolved.countryName ?: ""
                             cityValue = resolved.locality ?: ""
                             stateValue = resolved.adminArea ?: ""
@@ -341,6 +341,7 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
                             // balance.
                             viewModel.trasnsferMoney(JsonUtilities.getRequestBody(job)) {
                                 dialog.dismiss()
+                                viewModel.page = 1
                                 viewModel.loadFeeds()
                             }
                         } else {
@@ -479,7 +480,9 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, including return from the payment and transfer screens.
+        // Reloads from page 1 on every resume, including return from the payment and transfer
+        // screens.
+        viewModel.page = 1
         viewModel.loadFeeds()
         AppController.globalSettings?.apply {
             // The earnings view keeps the credit label hidden, because initData already set it to

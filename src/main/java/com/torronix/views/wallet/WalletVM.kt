@@ -52,7 +52,7 @@ class WalletVM @Inject constructor(
 
 ) : ViewModel() {
     val dataModel by lazy { UniversalModel() }
-    val adapter: RecyclerAdapter<TransactionData> by lazy { RecyclerAdapter<TransactionData>(R.layout.item_wallet) }
+    val adapter: RecyclerAdapter<TransactionData> by lazy { RecyclerAdapter<TransactionData>(R.layout.rv_wallet) }
     val isPayout by lazy { ObservableBoolean(false) }
     val isLoading by lazy { ObservableBoolean(true) }
     val fromEarning by lazy { ObservableBoolean(false) }
@@ -184,17 +184,17 @@ class WalletVM @Inject constructor(
                 viewModelScope.launch {
                     repository.makeCall(
                         true,
-                        object : ApiProcessor<Response<PaymentWeb>> {
-                            override suspend fun sendRequest(it: RetrofitApi): Response<PaymentWeb> {
-                                return it.makePayment(
+                        object : ApiProcessor<Response<BaseResponse<PaymentWeb?, Any?>>> {
+                            override suspend fun sendRequest(it: RetrofitApi): Response<BaseResponse<PaymentWeb?, Any?>> {
+                                return it.makePaymentNew(
                                     data?.token ?: "",
-                                    requestBody = JsonUtilities.getRequestBody(jsonObject)
+                                    JsonUtilities.getRequestBody(jsonObject)
                                 )
                             }
 
-                            override fun onResponse(res: Response<PaymentWeb>) {
+                            override fun onResponse(res: Response<BaseResponse<PaymentWeb?, Any?>>) {
                                 // The callback runs only for a non-null body.
-                                res.body()?.let { success(it) }
+                                res.body()?.data?.let { success(it) }
                             }
                         })
                 }
@@ -374,7 +374,7 @@ class WalletVM @Inject constructor(
                         override suspend fun sendRequest(it: RetrofitApi): Response<BaseResponse<Any, Any>> {
                             return it.payoutRequest(
                                 data?.token ?: "",
-                                requestBody = JsonUtilities.getRequestBody(postData)
+                                body = JsonUtilities.getRequestBody(postData)
                             )
                         }
 
@@ -397,13 +397,13 @@ class WalletVM @Inject constructor(
             viewModelScope.launch {
                 repository.makeCall(
                     true,
-                    object : ApiProcessor<Response<PaymentWeb>> {
-                        override suspend fun sendRequest(it: RetrofitApi): Response<PaymentWeb> {
-                            return it.makePaymentHtml(data?.token ?: "", hashMap)
+                    object : ApiProcessor<Response<BaseResponse<PaymentWeb?, Any?>?>?> {
+                        override suspend fun sendRequest(it: RetrofitApi): Response<BaseResponse<PaymentWeb?, Any?>?>? {
+                            return it.makePaymentNewhtml(data?.token ?: "", HashMap<String?, Any?>(hashMap))
                         }
 
-                        override fun onResponse(res: Response<PaymentWeb>) {
-                            res.body()?.let { success(it) }
+                        override fun onResponse(res: Response<BaseResponse<PaymentWeb?, Any?>?>?) {
+                            res?.body()?.data?.let { success(it) }
                         }
                     })
             }

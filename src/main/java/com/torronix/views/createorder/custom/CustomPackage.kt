@@ -20,7 +20,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomPackage : Fragment(R.layout.custom_package) {
+class CustomPackage : Hilt_CustomPackage(R.layout.custom_package) {
     private lateinit var binding: CustomPackageBinding
     @Inject
     lateinit var repository: Repository
@@ -164,6 +164,7 @@ class CustomPackage : Fragment(R.layout.custom_package) {
     private fun onClick() {
 
         binding.tvNextBtn.setOnClickListener {
+                if (!validation()) return@setOnClickListener
                 // Blank fields are stored as null rather than as an empty string.
                 packageData.maxWeight =
                     binding.etWeight.text.toString().ifEmpty { null }

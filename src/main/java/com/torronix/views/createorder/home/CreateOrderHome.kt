@@ -25,6 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.gson.Gson
+import com.torronix.BuildConfig
 import com.torronix.R
 import com.torronix.databinding.ActivitySetlocation1Binding
 import com.torronix.databinding.OrderHomeBinding
@@ -123,7 +124,7 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
                                     // Longitude comes first in the list while the fields take
                                     // latitude first. The assignment runs on a later main-thread
                                     // dispatch, not before setLocationDialog.dismiss().
-                                    srcAddress=Source(location.latitude,location.longitude,address,null,0, listOf(location.longitude,location.latitude))
+                                    srcAddress=Source(location.latitude,location.longitude,address,"",0, listOf(location.longitude,location.latitude))
                                 }
                                 setLocationDialog.dismiss()
                             }
@@ -220,12 +221,12 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
                                 if(locationType== "pick"){
                                     binding.tvPickupaddress.setText(address)
                                     lifecycleScope.launch {
-                                        srcAddress=Source(location.latitude,location.longitude,address,null,0, listOf(location.longitude,location.latitude))
+                                        srcAddress=Source(location.latitude,location.longitude,address,"",0, listOf(location.longitude,location.latitude))
                                     }
                                 }else{
                                     binding.tvDropOffLocation.setText(address)
                                     lifecycleScope.launch {
-                                        destAddress=Source(location.latitude,location.longitude,address,null,0, listOf(location.longitude,location.latitude))
+                                        destAddress=Source(location.latitude,location.longitude,address,"",0, listOf(location.longitude,location.latitude))
                                     }
                                 }
                                 setLocationDialog.dismiss()
@@ -323,7 +324,7 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
         // Each keystroke starts its own request. The query text is URL-encoded, and results are
         // biased to a 1000 metre radius around the last stored current position.
         val url =
-            "https://maps.googleapis.com/maps/api/place/autocomplete/json?&input=${URLEncoder.encode(input, "UTF-8")}&location=$lat,$lng&radius=1000" + "&key=${viewModel.preferenceFile.retrieveKey("googleKey")}"
+            "${BuildConfig.PLACES_URL}place/autocomplete/json?&input=${URLEncoder.encode(input, "UTF-8")}&location=$lat,$lng&radius=1000" + "&key=${viewModel.preferenceFile.retrieveKey("googleKey")}"
         // This runs on the common ForkJoin pool. Any failure, including a parse error, is only
         // printed and returnResult is never called, so the list keeps whatever it showed before.
         CompletableFuture.runAsync {
@@ -385,7 +386,7 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
         addressValue: String
     ): Source = withContext(Dispatchers.IO) {
         try {
-            val apiKEY = "https://maps.googleapis.com/maps/api/place/details/json?placeid=$placesId&key=${viewModel.preferenceFile.retrieveKey("googleKey")}"
+            val apiKEY = "${BuildConfig.PLACES_URL}place/details/json?placeid=$placesId&key=${viewModel.preferenceFile.retrieveKey("googleKey")}"
 
             var geocoderAPIResponse: FetchLatLngResponse = FetchLatLngResponse()
             context?.let {
@@ -414,8 +415,8 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
             val lng = geocoderAPIResponse.result?.geometry?.location?.lng
             // The list holds longitude before latitude, the reverse of the first two Source
             // arguments. The other Source builders in this class use the same order.
-            val latLong = listOf(lng, lat)
-            Source(lat, lng, addressValue,null,0, latLong)
+            val latLong = listOfNotNull(lng, lat)
+            Source(lat, lng, addressValue,"",0, latLong)
         } catch (e: Exception) {
             e.printStackTrace()
             Source(null, null, null)

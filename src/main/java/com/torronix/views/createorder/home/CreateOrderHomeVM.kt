@@ -36,8 +36,8 @@ class CreateOrderHomeVM @Inject constructor(
                 authToken?.let { key ->
                     try {
                         val responseReceive =object : ApiProcessor<Response<PackageModel>> {
-                            override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<PackageModel>? {
-                                return retrofitApi.getOrderPackage(authorization = key, vehicleId = vid)
+                            override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<PackageModel> {
+                                return retrofitApi.getOrderPackage(token = key, vehicleId = vid)
                             }
                             override fun onResponse(res: Response<PackageModel>) {
                                 Log.e("ApiResponseValue", "====>" + res.body())

@@ -44,7 +44,7 @@ class ReviewDetailVM @Inject constructor(
                                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<DataReview> {
                                     return retrofitApi.getPackageDetail(
                                         token,
-                                        requestBody = JsonUtilities.getRequestBody(requestBody)
+                                        body = JsonUtilities.getRequestBody(requestBody)
                                     )
                                 }
 

@@ -1,0 +1,46 @@
+package com.torronix;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Contains the Hilt modules that register {@link MainVM} as a {@link ViewModel}.
+ */
+public final class MainVM_HiltModules {
+  private MainVM_HiltModules() {
+  }
+
+  /**
+   * Binds MainVM into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torronix.MainVM")
+    public abstract ViewModel binds(MainVM vm);
+  }
+
+  /**
+   * Adds that same name to the key set, so it must match the map key string exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torronix.MainVM";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.torronix.views.document;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Contains the Hilt modules that register {@link DocumentVM} as a {@link ViewModel}.
+ */
+public final class DocumentVM_HiltModules {
+  private DocumentVM_HiltModules() {
+  }
+
+  /**
+   * Binds DocumentVM into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torronix.views.document.DocumentVM")
+    public abstract ViewModel binds(DocumentVM vm);
+  }
+
+  /**
+   * Adds that same name to the key set, so it must match the map key string exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torronix.views.document.DocumentVM";
+    }
+  }
+}

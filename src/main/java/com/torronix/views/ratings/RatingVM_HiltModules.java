@@ -1,0 +1,46 @@
+package com.torronix.views.ratings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Contains the Hilt modules that register {@link RatingVM} as a {@link ViewModel}.
+ */
+public final class RatingVM_HiltModules {
+  private RatingVM_HiltModules() {
+  }
+
+  /**
+   * Binds RatingVM into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torronix.views.ratings.RatingVM")
+    public abstract ViewModel binds(RatingVM vm);
+  }
+
+  /**
+   * Adds that same name to the key set, so it must match the map key string exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torronix.views.ratings.RatingVM";
+    }
+  }
+}

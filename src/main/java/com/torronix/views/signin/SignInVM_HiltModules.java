@@ -1,0 +1,46 @@
+package com.torronix.views.signin;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Contains the Hilt modules that register {@link SignInVM} as a {@link ViewModel}.
+ */
+public final class SignInVM_HiltModules {
+  private SignInVM_HiltModules() {
+  }
+
+  /**
+   * Binds SignInVM into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.torronix.views.signin.SignInVM")
+    public abstract ViewModel binds(SignInVM vm);
+  }
+
+  /**
+   * Adds that same name to the key set, so it must match the map key string exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.torronix.views.signin.SignInVM";
+    }
+  }
+}

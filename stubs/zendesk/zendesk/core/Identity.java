@@ -1,0 +1,7 @@
+// Plain stand-in for part of the Zendesk SDK (no registry serves it); the support service is not
+// rebuilt: these calls compile and only log, nothing is shown.
+package zendesk.core;
+
+/** Who the Zendesk requests are made as. */
+public interface Identity {
+}
