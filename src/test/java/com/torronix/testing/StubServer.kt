@@ -36,9 +36,10 @@ object StubServer {
     fun lastSms(phone: String): String =
         Regex("\"code\"\\s*:\\s*\"?(\\w+)").find(call("GET", "_sms?phone=$phone"))!!.groupValues[1]
 
-    fun call(method: String, path: String): String {
+    fun call(method: String, path: String, token: String? = null): String {
         val conn = URL("http://localhost:$port/$path").openConnection() as HttpURLConnection
         conn.requestMethod = method
+        token?.let { conn.setRequestProperty("authorization", it) }
         return conn.inputStream.bufferedReader().readText()
     }
 }
