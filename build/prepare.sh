@@ -40,6 +40,9 @@ for aar in "$B"/aars/*.aar; do
         [ -n "$pkg" ] && packages+=("$pkg")
     fi
 done
+# The libraries' assets (e.g. libphonenumber's metadata) with the app's: Robolectric reads them from one folder.
+rm -rf "$B/assets"; mkdir -p "$B/assets"
+for d in "$B"/aar/*/assets "$root/src/main/assets"; do [ -d "$d" ] && cp -r "$d/." "$B/assets/"; done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 # 3. R (the app's and each library package's) and the resource APK that Robolectric loads.
@@ -47,7 +50,7 @@ gen="$B/generated-sources/app"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -F "$B/resources.ap_" \
     -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
     -I "$FRAMEWORK" --extra-packages "$extra" \
-    $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets" )
+    -A "$B/assets"
 
 python3 "$root/build/newer_attrs.py" "$gen" "$B"/aar/*/R.txt
 
@@ -72,7 +75,7 @@ JAVA
 mkdir -p "$B/classes/com/android/tools"
 cat > "$B/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$B/assets
 android_resource_apk=$B/resources.ap_
 android_custom_package=com.torronix
 PROPS

@@ -158,6 +158,21 @@ function affordance(method, segs, q, body, req, res, base) {
     account.refreshApproval(d);
     return send(res, 200, { data: st.loginData(d), message: 'Documents and vehicles approved' });
   }
+  if (method === 'POST' && p === '_settings') {
+    const app = body.appId ? st.appById(body.appId) : st.defaultApp();
+    if (!app) return send(res, 404, { message: 'App not found' });
+    app.settings = Object.assign(app.settings || {}, body.settings || {});
+    return send(res, 200, { data: app.settings, message: 'Settings changed' });
+  }
+  if (method === 'POST' && p === '_review') { // a delivered booking of the driver, rated by its customer (?driverId=&rating=&review=)
+    const d = S.drivers.get(q.driverId);
+    if (!d) return send(res, 404, { message: 'Driver not found' });
+    const src = S.seed.bookings.find((x) => x.pickup) || {};
+    const b = st.buildBooking(Object.assign(st.clone(src), { _id: undefined, jobId: undefined, driverId: d._id, status: 8, settled: true,
+      completedAt: st.now(), customerReview: { rating: Number(q.rating) || 5, review: String(q.review || '') } }));
+    S.bookings.set(b._id, b);
+    return send(res, 200, { data: st.bookingView(b, d._id), message: 'Review added' });
+  }
   if (method === 'GET' && p === '_driver') {
     const d = q.id ? S.drivers.get(q.id) : st.driverByPhone(q.phone, q.countryCode);
     if (!d) return send(res, 404, { message: 'Driver not found' });
@@ -168,6 +183,19 @@ function affordance(method, segs, q, body, req, res, base) {
     const f = S.uploads.get(segs[1]);
     if (!f) return send(res, 404, { message: 'File not found' });
     return sendRaw(res, 200, f.type, f.data);
+  }
+  if (method === 'POST' && p === '_status') {
+    // Test-only: the driver's socket "changeStatus" (with the customer's delivery OTP), for tests without a socket.
+    const d = st.driverByPhone(q.phone, q.countryCode);
+    const b = S.bookings.get(String(q.id || ''));
+    if (!d || !b) return send(res, 404, { message: 'Driver or booking not found' });
+    return send(res, 200, { data: bookings.changeStatus(d, { id: b._id, status: q.status, otp: b.otp }) });
+  }
+  if (method === 'POST' && p === '_payment/paid') {
+    const d = st.driverByPhone(q.phone, q.countryCode);
+    const paid = d && money.settleLatest(d);
+    if (!paid) return send(res, 404, { message: 'No unpaid payment' });
+    return send(res, 200, { data: paid, message: 'Payment marked paid (test only)' });
   }
   if (method === 'GET' && segs[0] === '_gateway' && segs.length === 3) {
     return sendRaw(res, 200, 'text/html; charset=utf-8', money.gatewayPage(segs[1], segs[2]));

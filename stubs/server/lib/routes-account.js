@@ -13,6 +13,7 @@ function settingsView(app, base) {
   return Object.assign({ _id: app.appId, appId: app.appId, appCode: app.appCode }, s, {
     cmsUrl: `${base}/cms/`, walkThrough: s.walkThrough || [], status: s.status || [], moduleSetting: s.moduleSetting || [],
     allLanguange: s.allLanguange || [], paymentModes: s.paymentModes || {}, paymentMethods: s.paymentMethods || [],
+    isLoginWithEmail: s.isLoginWithEmail != null ? !!s.isLoginWithEmail : s.allowLoginWith === 'EMAIL',
   });
 }
 
@@ -179,7 +180,7 @@ module.exports = function register(r) {
     }
     if (!d) throw new HttpError(404, 'No account found');
     if (ct.phone) d.isPhoneVerify = true; else d.isEmailVerify = true;
-    S.verifiedLogins.set(ct.otpKey, Date.now() + 10 * 60 * 1000);
+    if (e.purpose !== 'forgot') S.verifiedLogins.set(ct.otpKey, Date.now() + 10 * 60 * 1000); // a reset code signs in with the new password only
     const token = st.openSession(d);
     if (e.purpose === 'forgot') S.sessions.get(token).canResetPassword = true;
     return { data: st.loginData(d, token), message: 'OTP verified', code: 200 };
@@ -217,11 +218,11 @@ module.exports = function register(r) {
       if (!verified && !pending) throw new HttpError(400, 'Verify the phone number first: request a code with signupOtp');
       if (e) e.used = true;
     }
-    if (!String(b.firstName || '').trim()) throw new HttpError(400, 'First name is required');
+    // Names may come later, with the profile setup (isProfileComplete stays false until then).
     if (b.email && !isEmail(b.email)) throw new HttpError(400, 'Invalid e-mail');
     const referredBy = referral(b.referralCode || b.referCode, d);
     if (!d) d = newDriver({ phone: ct.phone, countryCode: ct.cc, isPhoneVerify: true }, c.app);
-    Object.assign(d, { firstName: String(b.firstName).trim(), lastName: String(b.lastName || '').trim(), email: String(b.email || d.email || '').trim(),
+    Object.assign(d, { firstName: String(b.firstName || '').trim(), lastName: String(b.lastName || '').trim(), email: String(b.email || d.email || '').trim(),
       countryISOCode: b.countryISOCode || d.countryISOCode, password: b.password ? String(b.password) : d.password, referredBy, updatedAt: st.now() });
     applyDevice(d, b);
     const token = st.openSession(d);

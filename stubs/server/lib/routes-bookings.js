@@ -257,7 +257,7 @@ module.exports = function register(r) {
 
   r('GET', 'booking', {}, (c) => {
     const status = Number.isFinite(st.num(c.query.status)) ? Number(c.query.status) : 2;
-    let list = [...S.bookings.values()].filter((b) => b.driverId === c.driver._id && (status === 2 ? st.isUpcoming(b) : b.status === status));
+    let list = [...S.bookings.values()].filter((b) => b.driverId === c.driver._id && (status === 2 || status === 9 ? st.isUpcoming(b) : b.status === status));
     if (c.query.date) {
       const m = /^(\d{2})-(\d{2})-(\d{4})$/.exec(c.query.date);
       const day = new Date(m ? `${m[3]}-${m[2]}-${m[1]}T00:00:00` : c.query.date);

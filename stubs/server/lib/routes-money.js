@@ -245,7 +245,7 @@ module.exports = function register(r) {
     const payment = { _id: id, driverId: d._id, amount, currency, purpose, planId, sourceId: b.sourceId || null, gateway: b.paymentMethod || null,
       recurring: st.bool(b.isPaymentRecurring), status: 'UNPAID', createdAt: st.now() };
     S.payments.set(id, payment);
-    const payload = { paymentReference: id, order_id: id, amount: fmt(amount), currency, description: purpose, item_name: planId || purpose,
+    const payload = { paymentReference: Number(b.paymentMethod) === 29 ? id : '', order_id: id, amount: fmt(amount), currency, description: purpose, item_name: planId || purpose,
       merchant_id: 'stand-in', merchant_key: '', api_key: '', mode: 'test', return_url: `${c.base}/_gateway/return/${id}`,
       return_url_failure: `${c.base}/_gateway/return/${id}?failed=1`, address_line_1: String(b.address_line_1 || ''), city: String(b.city || ''),
       country: String(b.country || ''), state: String(b.state || ''), zip_code: String(b.zip_code || ''), name: st.fullName(d), email: String(b.email || d.email || ''),
@@ -291,6 +291,26 @@ module.exports = function register(r) {
   r('POST', 'payment/createConnection', {}, (c) => ({ data: { url: { url: `${c.base}/_gateway/connect/${c.driver._id}` } }, message: 'Open the link to connect an account', code: 200 }));
 
   r('POST', 'stripeAccountSetup', {}, () => ({ data: { isStripeEnabled: false, accountId: '', status: 'NOT_CONNECTED' }, message: 'No payout account is connected', code: 200 }));
+};
+
+// Test-only (called by the tests through /_payment/paid, never by the app): marks the driver's latest unpaid payment
+// paid and gives what it was for: the plan, or the amount in the wallet.
+module.exports.settleLatest = function settleLatest(driver) {
+  const p = [...S.payments.values()].reverse().find((x) => x.driverId === driver._id && x.status === 'UNPAID');
+  if (!p) return null;
+  p.status = 'PAID';
+  const plan = p.planId ? S.plans.find((x) => x._id === p.planId) : null;
+  if (plan) {
+    const start = new Date();
+    const end = plan.isWallet ? start : new Date(start.getTime() + (plan.validity || 30) * 864e5);
+    driver.subscriptions.push({ planId: plan._id, startDate: start.toISOString(), endDate: end.toISOString() });
+  }
+  const credit = plan ? (plan.isWallet ? Number(plan.walletAmount) || 0 : 0) : p.purpose === 'wallet' ? p.amount : 0;
+  if (credit > 0) {
+    driver.wallet.walletAmount = st.round2(driver.wallet.walletAmount + credit);
+    st.addTxn(driver, { amount: credit, credit: true, note: 'Wallet recharge' });
+  }
+  return p;
 };
 
 module.exports.gatewayPage = function gatewayPage(kind, id) {

@@ -8,6 +8,8 @@ import com.torronix.BuildConfig
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.sockets.SyncDataResponse
 import com.torronix.utils.AppController
+import com.torronix.utils.RingService
+import com.torronix.utils.startServiceInternal
 import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONObject
@@ -101,7 +103,13 @@ object SocketHelper {
             .setReconnection(true)
             .build()
         val created = IO.socket(URI(uri.scheme, null, uri.host, uri.port, null, null, null), options)
-        created.on(NEW_BOOKING) { args -> booking(args)?.let { b -> post { it.onNewBooking(b) } } }
+        created.on(NEW_BOOKING) { args ->
+            booking(args)?.let { b ->
+                // A new request rings (RingService), whichever screen is showing.
+                mainHandler.post { AppController.mInstance?.startServiceInternal(RingService::class.java) }
+                post { it.onNewBooking(b) }
+            }
+        }
         created.on(BOOKING_STATUS_CHANGE) { args -> booking(args)?.let { b -> post { it.onBookingStatusChange(b) } } }
         created.on(BOOKING_CANCEL_ALERT) { args -> booking(args)?.let { b -> post { it.onBookingCancelAlert(b) } } }
         created.on(SESSION_END) { post { it.onSessionEnd() } }

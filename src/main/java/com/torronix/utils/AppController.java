@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.torronix.backgroundservice.FloatingWindowService;
 import com.torronix.datastore.DataStoreUtil;
 import com.torronix.datastore.KeysKt;
 import com.torronix.models.GlobalSettings;
@@ -214,6 +216,10 @@ public class AppController extends Application implements GeneratedComponentMana
     @Override
     public void onActivityStopped(Activity activity) {
       visibleActivityCount--;
+      // The app went to the background with a session: the bubble (FloatingWindowService) leads back to it.
+      if (visibleActivityCount == 0 && !authToken.isEmpty() && Settings.canDrawOverlays(activity)) {
+        UtilsKt.startServiceInternal(activity, FloatingWindowService.class);
+      }
     }
 
     @Override

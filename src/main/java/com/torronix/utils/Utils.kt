@@ -306,7 +306,9 @@ fun hideKeyBoardDialog(view: View) {
 }
 
 fun getFirebaseMessagingToken(dataStoreUtil: DataStoreUtil, returnData : (value: String) -> Unit){
-    FirebaseMessaging.getInstance().token.addOnCompleteListener(object: OnCompleteListener<String> {
+    // A build without a Firebase project (no google-services values) has no token: answered as a failed fetch.
+    val messaging = try { FirebaseMessaging.getInstance() } catch (e: IllegalStateException) { returnData(""); return }
+    messaging.token.addOnCompleteListener(object: OnCompleteListener<String> {
         override fun onComplete(task: Task<String>) {
             if (task.isSuccessful) {
                 // The token is saved before returnData runs, so readers of FCM_TOKEN see it by

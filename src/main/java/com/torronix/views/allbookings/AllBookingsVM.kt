@@ -23,6 +23,7 @@ import com.torronix.utils.getRequestBody
 import com.torronix.utils.navigateBack
 import com.torronix.utils.navigateWithId
 import com.torronix.utils.rejectBooking
+import com.torronix.utils.showPositiveAlerter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -73,8 +74,13 @@ class AllBookingsVM @Inject constructor(
                         preferenceFile,
                         adapter.getItemAt(p)._id ?: "",
                         action.getRequestBody()
-                    ) { _ ->
-                        v.navigateWithId(
+                    ) { code ->
+                        // A booking another driver took (204) is refused and leaves the list; a
+                        // failed accept stays here.
+                        if (code == 204) {
+                            v.context.showPositiveAlerter(v.context.getString(R.string.booking_already_taken))
+                            adapter.removeItemAt(p)
+                        } else if (code == 200) v.navigateWithId(
                             R.id.action_allBookings_to_orderDetails,
                             Bundle().apply {
                                 // After accepting, details open with accept false and pickup true.

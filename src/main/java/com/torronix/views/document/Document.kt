@@ -103,7 +103,7 @@ class Document : Hilt_Document(R.layout.document) {
         }
     }
 
-    // Resets each item's fields from its stored values and reports whether any field differed
+    // Compares each item's fields with its stored values and reports whether any field differed
     fun hasAnyObservableChanged(commonDocs: List<DocumentsDataNew>): Boolean {
         commonDocs.forEach {
             val oldExpire = it.expireDateText.get()
@@ -112,7 +112,7 @@ class Document : Hilt_Document(R.layout.document) {
             val oldBack = it.backImageFile.get()
             val oldIssue = it.issueDateText.get()
 
-            it.expireDateText.set(
+            val storedExpire = (
                 DateTimeUtil.convertTimeFormat(
                     it.expiryDate
                         ?: "",
@@ -120,10 +120,7 @@ class Document : Hilt_Document(R.layout.document) {
                     "dd-MM-yyyy"
                 )
             )
-            it.numberText.set(it.certificateNumber ?: "")
-            it.frontImageFile.set(it.image ?: "")
-            it.backImageFile.set(it.backImage ?: "")
-            it.issueDateText.set(
+            val storedIssue = (
                 DateTimeUtil.convertTimeFormat(
                     it.issueDate
                         ?: "",
@@ -133,11 +130,11 @@ class Document : Hilt_Document(R.layout.document) {
             )
 
             if (
-                !(oldExpire == it.expireDateText.get() &&
-                        oldNumber == it.numberText.get() &&
-                        oldFront == it.frontImageFile.get() &&
-                        oldBack == it.backImageFile.get() &&
-                        oldIssue == it.issueDateText.get())
+                !(oldExpire == storedExpire &&
+                        oldNumber == (it.certificateNumber ?: "") &&
+                        oldFront == (it.image ?: "") &&
+                        oldBack == (it.backImage ?: "") &&
+                        oldIssue == storedIssue)
             ) {
                 return true
             }
@@ -189,9 +186,9 @@ class Document : Hilt_Document(R.layout.document) {
                     return@setOnClickListener
                 }
                 // Elvis binds tighter than >=, so this reads (length ?: 0) >= 10, the length of a
-                // full "dd-MM-yyyy" string. A blank, short or non-past issue date falls to the
-                // else branch, even for a document that is not required.
-                if ((ddn.issueDateText.get()?.length ?: 0 >= 10) && DateTimeUtil.isDateInPast(
+                // full "dd-MM-yyyy" string. For a document with an issue date, a blank, short or
+                // non-past one falls to the else branch, even when the document is not required.
+                if (!ddn.isIssueDate || (ddn.issueDateText.get()?.length ?: 0 >= 10) && DateTimeUtil.isDateInPast(
                         ddn.issueDateText.get() ?: ""
                     )
                 ) {
@@ -202,7 +199,7 @@ class Document : Hilt_Document(R.layout.document) {
                         return@setOnClickListener
                     }
 
-                    if (!((ddn.expireDateText.get()?.length ?: 0 >= 10) && DateTimeUtil.isDateValidAndFuture(
+                    if (ddn.isExpiryDate && !((ddn.expireDateText.get()?.length ?: 0 >= 10) && DateTimeUtil.isDateValidAndFuture(
                             ddn.expireDateText.get() ?: ""
                         ))
                     ) {
@@ -224,9 +221,9 @@ class Document : Hilt_Document(R.layout.document) {
                 }
 
 
-                // Blank images and blank dates are left out of the object. Dates are converted
-                // back from "dd-MM-yyyy" to "yyyy-MM-dd" for the request.
-                jsonArr.put(JSONObject().apply {
+                // Only changed documents are sent. Blank images and blank dates are left out of
+                // the object. Dates are converted back from "dd-MM-yyyy" to "yyyy-MM-dd".
+                if (hasAnyObservableChanged(listOf(ddn))) jsonArr.put(JSONObject().apply {
                     put("documentId", ddn.documentId?._id)
                     if (!ddn.frontImageFile.get().isNullOrBlank())
                         put("image", ddn.frontImageFile.get())
@@ -254,8 +251,6 @@ class Document : Hilt_Document(R.layout.document) {
                 })
             }
 
-            // This must run after the payload is built: it overwrites every edited field with the
-            // stored server values, so any edits read afterwards would be lost.
             if (hasAnyObservableChanged(viewModel.adapter.allItems)) {
                 val finalObj = JSONObject().apply {
                     put("doc", jsonArr)

@@ -415,12 +415,12 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                 currentLocationMarker?.rotation = bearing.toFloat()
             }
         } else {
-            val bitmapDescriptor = bitmapDescriptorFromVector(requireContext())
             val googleMap = viewModel.mMap
-            // The anchor 0.5,1 puts the bottom centre of the icon on the position.
+            // The anchor 0.5,1 puts the bottom centre of the icon on the position. The icon is
+            // made only once the map is ready (before that the map factory isn't set up).
             currentLocationMarker = googleMap?.addMarker(MarkerOptions().position(it)
                 .rotation(bearingIs?.toFloat() ?: 0.0f)
-                .icon(bitmapDescriptor)
+                .icon(bitmapDescriptorFromVector(requireContext()))
                 .anchor(0.5f, 1f))
         }
 

@@ -468,8 +468,9 @@ class HomeVM @Inject constructor(
         val booking = trackOrderData.data ?: return
         val next = nextStatus(booking)
         val addressId = targetAddress(booking, next)?._id.orEmpty()
+        // Set back at once, so the driver can slide again after a refused step.
+        (view as? SlideToActView)?.resetSlider()
         if (next != COMPLETED) {
-            (view as? SlideToActView)?.resetSlider()
             emitChangeBookingStatusAction(next, addressId)
             return
         }

@@ -243,6 +243,7 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
      * All click related to the xml handle from this method
      */
     private fun onClickHandle() {
+        binding.ivBackbtn.setOnClickListener { AppController.navListener?.setNavHost()?.popBackStack() }
         binding.btnPayment.setOnClickListener {
             Log.e("shdgsjhgdjhsgd","0000======>"+selectedPaymentGateway+"===>"+PaymentMethods.PROBASE.ordinal)
             // The DEFAULT ordinal means no gateway has been picked yet.

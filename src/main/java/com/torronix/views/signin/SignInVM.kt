@@ -68,7 +68,7 @@ class SignInVM @Inject constructor(val repository: Repository,
     val countryCode by lazy { ObservableField("+260") }
     val countryIsoCode by lazy { ObservableField("ZM") }
     val password by lazy { ObservableField("GjdLXjUhtsIo") }
-    val loginWithEmail by lazy { ObservableBoolean(AppController.globalSettings?.isLoginWithEmail?.not() ?: false) }
+    val loginWithEmail by lazy { ObservableBoolean(AppController.globalSettings?.isLoginWithEmail ?: false) }
     val allowBoth by lazy { ObservableBoolean(false) }
     val recyclerAdapter = RecyclerAdapter<CMS>(R.layout.item_cms)
 

@@ -60,9 +60,8 @@ class Subscription : Hilt_Subscription(R.layout.subscription) {
                 if (!it) return@showConfirmDialog
                 // The id is read again when the dialog is confirmed, so it is the plan on screen
                 // at that moment.
-                findNavController().navigate(Subscription2Payment(
-                    viewModel.vpAdapter.getItemAt(binding.vpSubscription.currentItem)._id
-                ))
+                val plan = viewModel.vpAdapter.getItemAt(binding.vpSubscription.currentItem)
+                findNavController().navigate(Subscription2Payment(plan._id, plan.price.toString()))
             }
         }
 

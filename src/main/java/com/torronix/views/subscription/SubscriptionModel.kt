@@ -47,17 +47,17 @@ data class SubscriptionModel(
      */
     val currency = AppController.globalSettings?.currency ?: "$"
 
-    val context: Context? = AppController.context.get()
+    @Transient val context: Context? = AppController.context.get()
 
-    val symbols: DecimalFormatSymbols = DecimalFormatSymbols(Locale.US).apply {
+    @Transient val symbols: DecimalFormatSymbols = DecimalFormatSymbols(Locale.US).apply {
         decimalSeparator = '.'
     }
 
     // Truncates to two decimals instead of rounding
-    val formatter: DecimalFormat = DecimalFormat("0.00", symbols).apply {
+    @Transient val formatter: DecimalFormat = DecimalFormat("0.00", symbols).apply {
         roundingMode = RoundingMode.DOWN
     }
-    val decimalFormat = DecimalFormat("#.##")
+    @Transient val decimalFormat = DecimalFormat("#.##")
 
     fun getNameTitle(): String {
        var namestring = ""

@@ -330,12 +330,13 @@ class WalletVM @Inject constructor(
                                     // The sheet closes only after navigation is requested.
                                     sheet.dismiss()
                                 } else {
-                                    // On success the feed reloads without the loading indicator,
-                                    // using whatever value page currently holds.
+                                    // On success the feed reloads from page 1 without the loading
+                                    // indicator.
                                     payoutRequest(
                                         etAmount.text.toString().trim().toDouble(),
                                         success = {
                                             sheet.dismiss()
+                                            page = 1
                                             loadFeeds(false)
                                         })
                                 }

@@ -93,7 +93,8 @@ class WebViewActivity : Hilt_WebViewActivity() {
         else url.contains("success", true)
         val failure = if (gatewayUrls) !failureUrl.isNullOrBlank() && url.startsWith(failureUrl!!)
         else url.contains("fail", true) || url.contains("cancel", true)
-        if (success) end(true) else if (failure) end(false)
+        // The failure page may extend the return URL (return_url?failed=1), so it is checked first.
+        if (failure) end(false) else if (success) end(true)
         return success || failure
     }
 
