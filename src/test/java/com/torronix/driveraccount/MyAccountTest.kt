@@ -99,6 +99,10 @@ class MyAccountTest : ScreensTest() {
         val back = screen.requireView()
         waitUntil("the new number shown") { back.findViewById<EditText>(R.id.etPhone)!!.text.toString() == "9876500000" }
 
+        // The profile is loaded again once the number is verified, and taps closer than a second apart are ignored.
+        val settled = System.currentTimeMillis() + 1_500
+        waitUntil("the reloaded profile") { System.currentTimeMillis() > settled }
+
         // Still editing: a new e-mail is saved unverified, then verified with the code sent to it.
         back.findViewById<EditText>(R.id.etEmail)!!.setText("amit.k@driver.test")
         tap(back.findViewById(R.id.btnEditProfile)!!)

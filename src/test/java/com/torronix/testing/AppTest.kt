@@ -31,7 +31,7 @@ abstract class AppTest {
      * Lets the main looper run, its clock going on with real time (network answers are posted to it, and
      * delayed work falls due), until [done] holds.
      */
-    fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

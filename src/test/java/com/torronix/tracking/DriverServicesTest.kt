@@ -1,5 +1,6 @@
 package com.torronix.tracking
 
+import com.torronix.home.HomeHooks.send
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -39,8 +40,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** What runs beside home: SOS, the live location, the new-request ring and the bubble. */
@@ -161,13 +160,4 @@ class DriverServicesTest : AppTest() {
 
     private fun driver() = JSONObject(StubServer.call("GET", "_driver?phone=9876543210")).getJSONObject("data")
 
-    private fun send(method: String, path: String, body: JSONObject, token: String? = null): JSONObject {
-        val conn = URL("http://localhost:${System.getProperty("stub.port", "8090")}/$path").openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        token?.let { conn.setRequestProperty("authorization", it) }
-        conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(conn.inputStream.bufferedReader().readText())
-    }
 }

@@ -1,5 +1,6 @@
 package com.torronix.tracking
 
+import com.torronix.home.HomeHooks.send
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -35,8 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Tracking a booking from home: its statuses on the socket, proofs, completion, undelivered, cancel and the server's events. */
 class TrackingTest : AppTest() {
@@ -262,13 +261,4 @@ class TrackingTest : AppTest() {
         return id
     }
 
-    private fun send(method: String, path: String, body: JSONObject, token: String? = null): JSONObject {
-        val conn = URL("http://localhost:${System.getProperty("stub.port", "8090")}/$path").openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        token?.let { conn.setRequestProperty("authorization", it) }
-        conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(conn.inputStream.bufferedReader().readText())
-    }
 }
