@@ -4,7 +4,6 @@ name=${1:-dev}
 B=/tmp/build-$name
 root=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$B"
-[ -f /work/NOTES.txt ] && { echo "== NOTES from the lead (read them) =="; cat /work/NOTES.txt; echo; }
 (cd "$root" && mvn -q -B compile -DbuildDir="$B" > "$B/build.log" 2>&1)
 rc=$?
 grep -E '^(\[ERROR\] /|.*: error: )' "$B/build.log" | sed 's|/tmp/build-[a-z0-9]*/src-main/||; s|^\[ERROR\] ||' > "$B/errors.txt"

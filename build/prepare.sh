@@ -9,15 +9,12 @@ BASE_URL=$2
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/classes" "$B/aar" "$B/generated-sources/app"
 
-# 1. Sources: the app's and each stubs/ replacement library's, less what build/excluded-sources.txt leaves out.
+# 1. Sources: the app's and each stubs/ replacement library's.
 rm -rf "$B/src-main"; mkdir -p "$B/src-main"
 for d in "$root/src/main/java" "$root"/stubs/*/; do
     [ "$(basename "$d")" = server ] && continue
     cp -r "$d/." "$B/src-main/"
 done
-# Each line of excluded-sources.txt is a path (glob) under the source root.
-(cd "$B/src-main" && sed -e '/^\s*#/d' -e '/^\s*$/d' "$root/build/excluded-sources.txt" | while read -r pattern; do
-    rm -rf $pattern; done)
 find "$B/src-main" -type f ! -name '*.kt' ! -name '*.java' -delete
 
 # 2. AARs: classes.jar and libs/*.jar unpacked into the class output (so both compilers and the tests see them);

@@ -14,7 +14,7 @@ import com.torronix.home.HomeHooks.booking
 import com.torronix.home.HomeHooks.ids
 import com.torronix.home.HomeHooks.row
 import com.torronix.home.HomeHooks.screen
-import com.torronix.home.HomeHooks.send
+import com.torronix.testing.StubServer.send
 import com.torronix.testing.AppTest
 import com.torronix.testing.StubServer
 import com.torronix.views.allbookings.AllBookings

@@ -9,7 +9,7 @@ import com.torronix.home.HomeHooks.booking
 import com.torronix.home.HomeHooks.ids
 import com.torronix.home.HomeHooks.online
 import com.torronix.home.HomeHooks.screen
-import com.torronix.home.HomeHooks.send
+import com.torronix.testing.StubServer.send
 import com.torronix.views.home.Home
 import org.json.JSONObject
 import org.junit.After

@@ -1,5 +1,6 @@
 package com.torronix.home
 
+import com.torronix.testing.StubServer.send
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,6 @@ import com.torronix.recycleradapter.RecyclerAdapter
 import com.torronix.testing.StubServer
 import org.json.JSONArray
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Test hooks of the home and bookings tests: the server replacement's state, and rows of the booking lists. */
 internal object HomeHooks {
@@ -42,13 +41,4 @@ internal object HomeHooks {
         return send("POST", "_booking", body).getJSONObject("data").getString("_id")
     }
 
-    fun send(method: String, path: String, body: JSONObject, token: String? = null): JSONObject {
-        val conn = URL("http://localhost:${System.getProperty("stub.port", "8090")}/$path").openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        token?.let { conn.setRequestProperty("authorization", it) }
-        conn.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(conn.inputStream.bufferedReader().readText())
-    }
 }

@@ -4,6 +4,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
+import org.json.JSONObject
 
 /**
  * Starts the server replacement in stubs/server once per test run (on the port the build's BASE_URL names),
@@ -41,5 +42,16 @@ object StubServer {
         conn.requestMethod = method
         token?.let { conn.setRequestProperty("authorization", it) }
         return conn.inputStream.bufferedReader().readText()
+    }
+
+    /** Sends [body] as JSON to a route or hook of the server, with the driver's token where given. */
+    fun send(method: String, path: String, body: JSONObject, token: String? = null): JSONObject {
+        val conn = URL("http://localhost:$port/$path").openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        token?.let { conn.setRequestProperty("authorization", it) }
+        conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(conn.inputStream.bufferedReader().readText())
     }
 }

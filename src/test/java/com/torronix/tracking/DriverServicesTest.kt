@@ -1,6 +1,6 @@
 package com.torronix.tracking
 
-import com.torronix.home.HomeHooks.send
+import com.torronix.testing.StubServer.send
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity

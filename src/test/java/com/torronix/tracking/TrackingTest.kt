@@ -1,6 +1,6 @@
 package com.torronix.tracking
 
-import com.torronix.home.HomeHooks.send
+import com.torronix.testing.StubServer.send
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.torronix.sockethelper.SocketHelper
 import com.torronix.testing.AppTest
 import com.torronix.testing.StubServer
 import com.torronix.utils.AppController
+import com.torronix.utils.SignaturePad
 import com.torronix.views.home.Home
 import com.torronix.views.ratecustomer.RateCustomer
 import org.json.JSONArray
@@ -92,6 +94,25 @@ class TrackingTest : AppTest() {
         done(again)
         waitUntil("the order summary") { main.currentScreen() == R.id.orderCompleted }
         assertEquals(8, status(id))
+    }
+
+    @Test
+    fun `an e-sign asked for is required, signed on the pad and stored with the stop`() {
+        send("POST", "_settings", JSONObject().put("settings", JSONObject().put("deliveryTypeProof", JSONArray().put(JSONObject().put("type", "eSign").put("isRequired", true)))))
+        val id = acceptedBooking(JSONObject())
+        val (_, home) = trackedHome(id)
+        advance(home); advance(home)
+        home.binding.slideView.completeSlider()
+        val popup = waitForPopup()
+        done(popup)
+        waitUntil("the signature asked for") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.signature_required) }
+        val pad = views(popup).filterIsInstance<SignaturePad>().single()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f))
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20f, 0))
+        done(popup)
+        waitUntil("picked up") { status(id) == 5 }
+        val addresses = booking(id).getJSONArray("addresses")
+        assertTrue((0 until addresses.length()).any { addresses.getJSONObject(it).optString("digitalSign").contains("/uploads/") })
     }
 
     @Test

@@ -67,7 +67,9 @@ import com.torronix.pref.PreferenceFile
 import com.torronix.recycleradapter.DummyModel
 import com.torronix.recycleradapter.RecyclerAdapter
 import com.torronix.utils.AppController
+import com.torronix.utils.FilePathUtil
 import com.torronix.utils.JsonUtilities
+import com.torronix.utils.SignaturePad
 import com.torronix.utils.acceptBooking
 import com.torronix.utils.rejectBooking
 import com.torronix.utils.showPath
@@ -485,8 +487,12 @@ class HomeVM @Inject constructor(
 
     private fun proofRequired(): Boolean {
         val settings = AppController.globalSettings ?: return false
-        return settings.deliveryProofRequired > 0 || settings.isOtpEnabled
+        return settings.deliveryProofRequired > 0 || settings.isOtpEnabled || needSign()
     }
+
+    /** An e-sign is asked for when deliveryTypeProof holds a required "...sign" type. */
+    private fun needSign() = AppController.globalSettings?.deliveryTypeProof.orEmpty()
+        .any { it.isRequired == true && it.type?.contains("sign", true) == true }
 
     /** Proof popup for the slider, completing (or asking for the next trip) on Done. */
     fun showPopup(slider: SlideToActView, msg: String?, addressId: String) {
@@ -510,7 +516,8 @@ class HomeVM @Inject constructor(
     /**
      * Asks for what the settings require at a stop: a photo (deliveryProofRequired, uploaded from
      * the camera) and the customer's 4-digit OTP (isOtpEnabled; typed or scanned when
-     * isBarCodeEnabled). Done hands (photo url, e-sign "", OTP) to onDone.
+     * isBarCodeEnabled) and the customer's e-sign (needSign; its picture uploaded on Done).
+     * Done hands (photo url, e-sign url, OTP) to onDone.
      */
     private fun proofPopup(
         context: Context,
@@ -521,6 +528,7 @@ class HomeVM @Inject constructor(
         val settings = AppController.globalSettings
         val needPhoto = (settings?.deliveryProofRequired ?: 0) > 0
         val needOtp = settings?.isOtpEnabled == true
+        val needSign = needSign()
         proofUrl = ""
         val padding = (16 * context.resources.displayMetrics.density).toInt()
         val content = LinearLayout(context).apply {
@@ -549,6 +557,8 @@ class HomeVM @Inject constructor(
                 })
             }
         }
+        val signPad = SignaturePad(context).apply { setBackgroundColor(Color.WHITE) }
+        if (needSign) content.addView(signPad, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, padding * 10))
         val dialog = AlertDialog.Builder(context)
             .setMessage(msg)
             .setView(content)
@@ -562,10 +572,12 @@ class HomeVM @Inject constructor(
                 when {
                     needPhoto && proofUrl.isBlank() -> context.showPositiveAlerter(context.getString(R.string.photo_required))
                     needOtp && code.length != 4 -> context.showPositiveAlerter(context.getString(R.string.enter_complete_otp))
+                    needSign && !signPad.isSigned -> context.showPositiveAlerter(context.getString(R.string.signature_required))
                     else -> {
                         otpInput = null
                         photoButton = null
-                        onDone(proofUrl, "", code)
+                        if (!needSign) onDone(proofUrl, "", code)
+                        else repository.uploadFile(File(FilePathUtil.saveImage(context, signPad.bitmap())), auth()) { onDone(proofUrl, it, code) }
                     }
                 }
             }
