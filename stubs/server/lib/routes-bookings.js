@@ -206,7 +206,9 @@ function pointOf(o, label) {
 
 function pickupQuote(d, b) {
   const src = pointOf(b.source, 'Pickup'), dst = pointOf(b.destination, 'Drop-off');
-  const tariff = st.tariffFor(b.teamId, b.vehicleId);
+  // A custom package (no teamId) is priced by the vehicle sent, else by the driver's current one.
+  const own = d.vehicles.find((v) => v.isCurrent) || d.vehicles[0];
+  const tariff = st.tariffFor(b.teamId, b.vehicleId) || (!b.teamId && own ? st.tariffFor(null, own.vehicleId) : null);
   if (!tariff) throw new HttpError(404, 'Unknown package type');
   const app = st.appOf(d);
   const q = st.quote(tariff, st.haversineKm(src.latitude, src.longitude, dst.latitude, dst.longitude), app);
@@ -470,7 +472,7 @@ module.exports = function register(r) {
   r('GET', 'team', {}, (c) => {
     const vid = String(c.query.vehicleId || '').trim();
     const known = vid && vid !== 'null' && S.vehicleCategories.some((v) => v._id === vid);
-    const list = S.packageTypes.filter((p) => !known || p.vehicleCategoryId === vid).map((p) => ({
+    const list = S.packageTypes.filter((p) => !known || !p.vehicleCategoryId || p.vehicleCategoryId === vid).map((p) => ({
       _id: p._id, isHidePricing: !!st.settingsOf(st.appOf(c.driver)).isHidePricing, name: p.name, image: st.url(p.image), quantity: p.quantity, maxWeight: p.maxWeight,
       dimensions: p.dimensions, dimensionsUnit: p.dimensionsUnit, weightUnit: p.weightUnit, name_lng: p.name_lng || [] }));
     return { data: list, pageCount: 1 };
@@ -512,7 +514,7 @@ module.exports = function register(r) {
     if (b.bookingDate && Number.isNaN(when)) throw new HttpError(400, 'bookingDate is not a valid date');
     const bk = st.buildBooking({
       appId: app.appId, status: 2, driverId: d._id, customerId: cust._id,
-      packageTypeId: S.packageTypes.find((p) => p._id === tariff._id) ? tariff._id : null, vehicleCategoryId: b.vehicleId || undefined,
+      packageTypeId: S.packageTypes.find((p) => p._id === tariff._id) ? tariff._id : null, vehicleCategoryId: b.teamId ? undefined : tariff._id,
       moduleKey: b.moduleKey || undefined, pickup: src, drops: [Object.assign({}, dst, { phone: `${u.cc}${u.phone}`, name: u.firstName })],
       paymentMode: 1, bookingDate: Number.isNaN(when) ? st.now() : new Date(when).toISOString(), isScheduledBooking: !Number.isNaN(when) && when > Date.now(),
       notes: String(b.dimension ? `Dimensions: ${b.dimension}` : ''), createdByDriver: d._id, acceptedAt: st.now(),

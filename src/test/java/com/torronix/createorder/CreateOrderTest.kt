@@ -38,7 +38,7 @@ class CreateOrderTest : AppTest() {
         val main = startSignedIn()
         main.binding.navView.menu.performIdentifierAction(R.id.createOrderHome, 0)
         waitUntil("create order") { main.currentScreen() == R.id.createOrderHome }
-        waitUntil("the package types") { main.rv(R.id.rvPackageType).adapter?.itemCount == 3 }
+        waitUntil("the package types") { main.rv(R.id.rvPackageType).adapter?.itemCount == 4 }
         return main
     }
 
@@ -161,5 +161,37 @@ class CreateOrderTest : AppTest() {
         assertEquals(R.id.verifyOtp, main.currentScreen())
         val active = JSONObject(StubServer.call("GET", "v1/acceptedBooking", "seed-token-amit")).getJSONArray("data")
         assertTrue(active.toString(), !active.toString().contains("Ravi"))
+    }
+
+    @Test
+    fun `a custom package is described by the driver, priced by the driver's vehicle and booked`() {
+        val main = openCreateOrder()
+        main.pickPlace(R.id.tvPickupaddress, "Connaught Place")
+        main.pickPlace(R.id.tvDropOffLocation, "India Gate")
+        val packages = main.rv(R.id.rvPackageType).apply { scrollToPosition(3); measure(0, 0); layout(0, 0, 1000, 1000) }
+        packages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        waitUntil("the custom package") { if (main.currentScreen() == R.id.createOrderHome) main.click(R.id.tvNextBtn); main.currentScreen() == R.id.customPackage }
+        main.waitFor(R.id.etCategory)
+        for ((id, value) in listOf(R.id.etCategory to "Books", R.id.etQuantity to "2", R.id.etWeight to "4", R.id.etDimension to "40x30x20"))
+            main.view<EditText>(id).setText(value)
+        main.click(R.id.tvNextBtn)
+        main.waitFor(R.id.tvSendOtp)
+        assertEquals(main.getString(R.string.custom), main.text(R.id.tvPackageSize))
+        waitUntil("the price") { main.text(R.id.tvPrice).contains(".") }
+        val price = main.text(R.id.tvPrice)
+        main.view<EditText>(R.id.etName).setText("Ravi")
+        main.view<EditText>(R.id.etPhone).setText("9811122233")
+        main.click(R.id.tvSendOtp)
+        waitUntil("verify otp") { main.currentScreen() == R.id.verifyOtp }
+        main.waitFor(R.id.etOtp)
+        main.view<EditText>(R.id.etOtp).setText(StubServer.lastSms("9811122233"))
+        main.click(R.id.btnContinue)
+        waitUntil("the confirmation") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("home") { main.currentScreen() == R.id.home2 }
+        val active = JSONObject(StubServer.call("GET", "v1/acceptedBooking", "seed-token-amit")).getJSONArray("data")
+        val booking = (0 until active.length()).map { active.getJSONObject(it) }.single { it.toString().contains("Ravi") }
+        assertEquals("vcat-bike", booking.getString("vehicleCategoryId"))
+        assertEquals(price.substringAfter(' ').toDouble(), booking.getDouble("totalAmount"), 0.001)
     }
 }

@@ -143,7 +143,8 @@ class TrackingTest : AppTest() {
         waitUntil("the cancel dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         waitUntil("cancelled") { status(id) == 10 }
-        waitUntil("the cancelled alert") { message(ShadowDialog.getLatestDialog()) == app.getString(R.string.booking_cancelled) }
+        // The reply's alert and the socket's status change each show one, in either order.
+        waitUntil("the cancelled alert") { ShadowDialog.getShownDialogs().any { message(it) == app.getString(R.string.booking_cancelled) } }
     }
 
     @Test

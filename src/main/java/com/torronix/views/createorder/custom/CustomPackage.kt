@@ -164,7 +164,6 @@ class CustomPackage : Hilt_CustomPackage(R.layout.custom_package) {
     private fun onClick() {
 
         binding.tvNextBtn.setOnClickListener {
-                if (!validation()) return@setOnClickListener
                 // Blank fields are stored as null rather than as an empty string.
                 packageData.maxWeight =
                     binding.etWeight.text.toString().ifEmpty { null }

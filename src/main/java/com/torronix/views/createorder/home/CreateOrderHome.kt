@@ -174,7 +174,8 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
                     putBoolean("isSchedule",scheduleRide)
                     putString("timeStamp",selectedDateTimeForSchedule)
                 }
-                c.navigate(R.id.reviewDetail,bundle)
+                // A package with no set weight is the custom one: its details are filled in first.
+                c.navigate(if (packageList[packagePosition].maxWeight.isNullOrEmpty()) R.id.customPackage else R.id.reviewDetail,bundle)
             }
             }
         }
