@@ -205,7 +205,7 @@ class BookingRequestsTest : AppTest() {
     }
 
     @Test
-    fun `with call masking the sender's and receiver's numbers are hidden`() {
+    fun `with call masking the numbers are hidden and a call goes through the server`() {
         HomeHooks.settings(JSONObject().put("isCallMasking", true))
         val parcel = booking()
         send("POST", "driverOnlineToggle", JSONObject().put("isOnline", true), amit)
@@ -218,6 +218,8 @@ class BookingRequestsTest : AppTest() {
         val details = screen(main) as OrderDetails
         assertEquals("*********", details.binding.tvSenderData.text.toString())
         assertEquals("*********", details.binding.tvReceiverData.text.toString())
+        details.binding.tvSenderData.performClick()
+        waitUntil("the masked call asked for") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.call_requested) }
     }
 
     /** The drop stops of bkg-1003 in the server's order. */

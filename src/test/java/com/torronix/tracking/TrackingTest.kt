@@ -144,7 +144,8 @@ class TrackingTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         waitUntil("cancelled") { status(id) == 10 }
         // The reply's alert and the socket's status change each show one, in either order.
-        waitUntil("the cancelled alert") { ShadowDialog.getShownDialogs().any { message(it) == app.getString(R.string.booking_cancelled) } }
+        val jobId = booking(id).getInt("jobId").toString()
+        waitUntil("the cancelled alerts") { ShadowDialog.getShownDialogs().count { message(it) == app.getString(R.string.booking_cancelled, jobId) } == 2 }
     }
 
     @Test

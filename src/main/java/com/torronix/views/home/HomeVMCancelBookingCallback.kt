@@ -40,7 +40,7 @@ class HomeVMCancelBookingCallback(
 
             // With no live context, neither the alert nor the navigation happens.
             AppController.context.get()?.let {
-                showOkAlert(it, AppController.context.get()!!.getString(R.string.booking_cancelled)) {
+                showOkAlert(it, AppController.context.get()!!.getString(R.string.booking_cancelled, vm.trackOrderData.data?.jobId.toString())) {
                     val navController = AppController.navListener?.setNavHost()
                     // Runs only after OK is tapped, and the self action reopens the home
                     // destination.
