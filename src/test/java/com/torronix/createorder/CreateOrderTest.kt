@@ -65,6 +65,29 @@ class CreateOrderTest : AppTest() {
 
     private fun toastIs(text: String) = waitUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
+    /**
+     * On review: waits for the price, sends Ravi's OTP, confirms it and returns the booking the server stored,
+     * checking that it costs the price shown.
+     */
+    private fun bookForRavi(main: MainActivity): JSONObject {
+        waitUntil("the price") { main.text(R.id.tvPrice).contains(".") }
+        val price = main.text(R.id.tvPrice)
+        main.view<EditText>(R.id.etName).setText("Ravi")
+        main.view<EditText>(R.id.etPhone).setText("9811122233")
+        main.click(R.id.tvSendOtp)
+        waitUntil("verify otp") { main.currentScreen() == R.id.verifyOtp }
+        main.waitFor(R.id.etOtp)
+        main.view<EditText>(R.id.etOtp).setText(StubServer.lastSms("9811122233"))
+        main.click(R.id.btnContinue)
+        waitUntil("the confirmation") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("home") { main.currentScreen() == R.id.home2 }
+        val active = JSONObject(StubServer.call("GET", "v1/acceptedBooking", "seed-token-amit")).getJSONArray("data")
+        val booking = (0 until active.length()).map { active.getJSONObject(it) }.single { it.toString().contains("Ravi") }
+        assertEquals(price.substringAfter(' ').toDouble(), booking.getDouble("totalAmount"), 0.001)
+        return booking
+    }
+
     @Test
     fun `a driver books a pickup for a walk-in customer who confirms with the OTP`() {
         val main = openCreateOrder()
@@ -73,23 +96,7 @@ class CreateOrderTest : AppTest() {
         waitUntil("review") { if (main.currentScreen() == R.id.createOrderHome) main.click(R.id.tvNextBtn); main.currentScreen() == R.id.reviewDetail }
         main.waitFor(R.id.tvSendOtp)
 
-        waitUntil("the price") { main.text(R.id.tvPrice).contains(".") }
-        val price = main.text(R.id.tvPrice)
-        main.view<EditText>(R.id.etName).setText("Ravi")
-        main.view<EditText>(R.id.etPhone).setText("9811122233")
-        main.click(R.id.tvSendOtp)
-        waitUntil("verify otp") { main.currentScreen() == R.id.verifyOtp }
-        main.waitFor(R.id.etOtp)
-
-        main.view<EditText>(R.id.etOtp).setText(StubServer.lastSms("9811122233"))
-        main.click(R.id.btnContinue)
-        waitUntil("the confirmation") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("home") { main.currentScreen() == R.id.home2 }
-
-        val active = JSONObject(StubServer.call("GET", "v1/acceptedBooking", "seed-token-amit")).getJSONArray("data")
-        val booking = (0 until active.length()).map { active.getJSONObject(it) }.single { it.toString().contains("Ravi") }
-        assertEquals(price.substringAfter(' ').toDouble(), booking.getDouble("totalAmount"), 0.001)
+        bookForRavi(main)
     }
 
     @Test
@@ -177,21 +184,6 @@ class CreateOrderTest : AppTest() {
         main.click(R.id.tvNextBtn)
         main.waitFor(R.id.tvSendOtp)
         assertEquals(main.getString(R.string.custom), main.text(R.id.tvPackageSize))
-        waitUntil("the price") { main.text(R.id.tvPrice).contains(".") }
-        val price = main.text(R.id.tvPrice)
-        main.view<EditText>(R.id.etName).setText("Ravi")
-        main.view<EditText>(R.id.etPhone).setText("9811122233")
-        main.click(R.id.tvSendOtp)
-        waitUntil("verify otp") { main.currentScreen() == R.id.verifyOtp }
-        main.waitFor(R.id.etOtp)
-        main.view<EditText>(R.id.etOtp).setText(StubServer.lastSms("9811122233"))
-        main.click(R.id.btnContinue)
-        waitUntil("the confirmation") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("home") { main.currentScreen() == R.id.home2 }
-        val active = JSONObject(StubServer.call("GET", "v1/acceptedBooking", "seed-token-amit")).getJSONArray("data")
-        val booking = (0 until active.length()).map { active.getJSONObject(it) }.single { it.toString().contains("Ravi") }
-        assertEquals("vcat-bike", booking.getString("vehicleCategoryId"))
-        assertEquals(price.substringAfter(' ').toDouble(), booking.getDouble("totalAmount"), 0.001)
+        assertEquals("vcat-bike", bookForRavi(main).getString("vehicleCategoryId"))
     }
 }

@@ -109,19 +109,7 @@ class ProfileVM @Inject constructor(
 
     private fun save(view: View) {
         val emailChanged = profileModel.email.get()?.trim().orEmpty() != saved?.email.orEmpty()
-        val body = JSONObject().apply {
-            put("firstName", profileModel.firstName.get()?.trim())
-            put("lastName", profileModel.lastName.get()?.trim())
-            put("email", profileModel.email.get()?.trim())
-            put("phone", profileModel.phone.get()?.trim())
-            put("countryCode", profileModel.countryCode.get())
-            put("countryISOCode", profileModel.countryIsoCode.get())
-            put("emergencyNumber", profileModel.emergencyPhone.get()?.trim())
-            put("address", profileModel.countryLocation.get())
-            put("latitude", profileModel.latitude)
-            put("longitude", profileModel.longitude)
-            put("image", profileModel.profileImage.get())
-        }
+        val body = profileModel.toJson().put("image", profileModel.profileImage.get())
         val token = auth
         repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<LoginData, Any>>> {
             override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<LoginData, Any>> =

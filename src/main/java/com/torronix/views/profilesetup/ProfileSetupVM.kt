@@ -24,7 +24,6 @@ import com.torronix.utils.showNegativeAlerter
 import com.torronix.validations.Validation
 import com.torronix.validations.ValidatorUtils
 import javax.inject.Inject
-import org.json.JSONObject
 import retrofit2.Response
 
 class ProfileSetupVM @Inject constructor(
@@ -92,17 +91,7 @@ class ProfileSetupVM @Inject constructor(
 
     private fun updateProfile(view: View) {
         val token = auth.get() ?: ""
-        val body = JSONObject().apply {
-            put("firstName", profileModel.firstName.get()?.trim())
-            put("lastName", profileModel.lastName.get()?.trim())
-            put("email", profileModel.email.get()?.trim())
-            put("phone", profileModel.phone.get()?.trim())
-            put("countryCode", profileModel.countryCode.get())
-            put("countryISOCode", profileModel.countryIsoCode.get())
-            put("emergencyNumber", profileModel.emergencyPhone.get()?.trim())
-            put("address", profileModel.countryLocation.get())
-            put("latitude", profileModel.latitude)
-            put("longitude", profileModel.longitude)
+        val body = profileModel.toJson().apply {
             if (!profilePath.get().isNullOrBlank()) put("image", profilePath.get())
             if (!referCode.get().isNullOrBlank()) put("referralCode", referCode.get()?.trim())
             if (fleetDriver.get() == true && !fleetCode.get().isNullOrBlank()) put("fleetCode", fleetCode.get()?.trim())
