@@ -79,7 +79,7 @@ function load() {
       locationUpdateTime: '2024-01-01T00:00:00.000Z', usedCodes: [],
     }, clone(d));
     drv.wallet = Object.assign({ walletAmount: 0, floatBalance: 0, floatNumber: `FLT-${drv.driverNo}`, creditAmount: 0, holdAmount: 0 }, drv.wallet || {});
-    for (const t of drv.transactions) Object.assign(t, txnDefaults(), t);
+    drv.transactions = drv.transactions.map((t) => Object.assign(txnDefaults(), t));
     for (const tok of drv.tokens || []) S.sessions.set(tok, { driverId: drv._id, refreshToken: `${tok}-refresh`, createdAt: now() });
     for (const tok of drv.tokens || []) S.refresh.set(`${tok}-refresh`, tok);
     delete drv.tokens;

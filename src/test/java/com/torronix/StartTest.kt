@@ -1,6 +1,7 @@
 package com.torronix
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import com.torronix.testing.AppTest
@@ -44,7 +45,9 @@ class StartTest : AppTest() {
 
         dialog.findViewById<EditText>(R.id.etAppId)!!.setText(" TORRONIX ")
         ok.performClick()
-        mainActivityAfterSplash()
+        val main = mainActivityAfterSplash()
         assertEquals("TORRONIX", AppController.globalSettings?.appCode)
+        // The app's colours follow the server's settings (primary #1E88E5) past the splash.
+        assertTrue(Color.blue(main.window.statusBarColor) > Color.red(main.window.statusBarColor))
     }
 }

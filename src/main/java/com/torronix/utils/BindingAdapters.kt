@@ -44,8 +44,8 @@ object BindingAdapters {
 
     /**
      * Shows the country held by [countryIsoCode] (or, without one, by the digits of
-     * [countryCode]) and reports the user's picks to [listener]. The third argument is always
-     * null in the layouts.
+     * [countryCode]) and reports the user's picks to [listener]. With both blank, the country
+     * the picker shows is written into them. The third argument is always null in the layouts.
      */
     @JvmStatic
     @BindingAdapter(value = ["countryCode", "countryIsoCode", "pickerOption", "onCountryChange"], requireAll = false)
@@ -62,6 +62,9 @@ object BindingAdapters {
             picker.setCountryForNameCode(iso)
         } else if (phoneCode != null) {
             picker.setCountryForPhoneCode(phoneCode)
+        } else {
+            countryCode?.set(picker.selectedCountryCodeWithPlus)
+            countryIsoCode?.set(picker.selectedCountry.iso)
         }
         picker.setOnCountryChangeListener(listener)
     }

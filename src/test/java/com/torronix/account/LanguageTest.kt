@@ -39,5 +39,6 @@ class LanguageTest : AppTest() {
         waitUntil("the walk-through in Arabic") {
             "وصّل معنا" in main.screen().requireView().texts()
         }
+        assertEquals("تخطي", (main.view(R.id.tvSkip) as TextView).text.toString())
     }
 }

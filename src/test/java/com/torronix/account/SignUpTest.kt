@@ -22,8 +22,7 @@ class SignUpTest : AppTest() {
         val main = firstRun().get()
         toSignIn(main)
         main.view(R.id.tvSignUp).performClick()
-        waitForScreen(main, R.id.signUp)
-        pickCountry(main.view(R.id.ccp), "India")
+        waitForScreen(main, R.id.signUp) // the picker shows IN +91, which is sent as it is
         (main.view(R.id.etNumber) as EditText).setText("9123456780")
         (main.view(R.id.rvCMS) as RecyclerView).getChildAt(1).findViewById<android.view.View>(R.id.tvLink)!!.performClick()
         waitForScreen(main, R.id.webView)

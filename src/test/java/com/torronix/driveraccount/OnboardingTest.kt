@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -55,6 +56,7 @@ class OnboardingTest : ScreensTest() {
         otp.findViewById<EditText>(R.id.etOtp)!!.setText(StubServer.lastSms("971234567"))
         tap(otp.findViewById(R.id.btnContinue)!!)
         waitUntil("the profile setup") { main.currentScreen() == R.id.profileSetup }
+        waitUntil("her own country") { main.screen().requireView().findViewById<TextView>(R.id.ccp)!!.text == "ZM +260" }
         return main
     }
 

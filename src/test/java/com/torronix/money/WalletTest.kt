@@ -33,6 +33,9 @@ class WalletTest : MoneyTest() {
         assertEquals(str(R.string.min_wallet_balance, "$ 10.00"), w.v<TextView>(R.id.tvCreditAmount).text.toString())
         val rv = w.v<RecyclerView>(R.id.rvWallet)
         waitUntil("the transactions") { rv.adapter!!.itemCount == 1 }
+        val seeded = row(rv, 0) // as seeded: 250.00 credited on 1 May 2024
+        assertEquals("+ $ 250.00", seeded.findViewById<TextView>(R.id.tvAmount)!!.text.toString())
+        assertTrue(seeded.findViewById<TextView>(R.id.tvTime)!!.text.startsWith("01-05-2024"))
     }
 
     @Test

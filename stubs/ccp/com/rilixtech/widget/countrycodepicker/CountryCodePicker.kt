@@ -47,9 +47,9 @@ class CountryCodePicker @JvmOverloads constructor(
         Country.forIso(nameCode)?.let { selectedCountry = it; show() }
     }
 
-    /** Selects the first country (preferred ones first) with this dial code. */
+    /** Selects the first country (preferred ones first) with this dial code, from the whole list. */
     fun setCountryForPhoneCode(phoneCode: Int) {
-        offered().firstOrNull { it.phoneCode == phoneCode.toString() }?.let { selectedCountry = it; show() }
+        (preferred + Country.all).firstOrNull { it.phoneCode == phoneCode.toString() }?.let { selectedCountry = it; show() }
     }
 
     private fun show() {
