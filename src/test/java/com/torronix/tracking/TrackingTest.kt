@@ -149,16 +149,36 @@ class TrackingTest : AppTest() {
     }
 
     @Test
-    fun `the server's events reach home - a customer's cancel, a new request, the session ended`() {
+    fun `the server's events reach home - a customer's cancel reopens it, a request is taken from its details, the session ended`() {
         val (main, home) = trackedHome()
+        advance(home); advance(home)
         send("POST", "_booking/bkg-1003/cancel", JSONObject().put("reason", "Changed my mind"))
         waitUntil("the cancelled alert") { message(ShadowDialog.getLatestDialog()) == app.getString(R.string.booking_cancelled, "1003") }
+        // OK opens home anew, tracking nothing, with its lists loaded. A slide still running then (the
+        // slider reports it when its animation ends; here to "picked up", whose popup needs home) ends unheard.
+        home.binding.slideView.completeSlider()
+        done(ShadowDialog.getLatestDialog() as AlertDialog)
+        waitUntil("home anew, its active list loaded") { (current(main) as? Home)?.takeIf { it !== home }?.viewModel?.trackOrderData?.noData?.get() == true }
+        val again = home(main)
+        assertEquals(false, again.viewModel.trackOrderData.trackOrder.get())
 
-        home.binding.tlTabs.getTabAt(2)!!.select()
-        waitUntil("the requests") { !home.viewModel.trackOrderData.isLoading.get()!! }
+        again.binding.tlTabs.getTabAt(2)!!.select()
+        waitUntil("the requests") { !again.viewModel.trackOrderData.isLoading.get()!! }
         val id = send("POST", "_booking", JSONObject().put("pickup", JSONObject().put("placeId", "place-redfort"))
             .put("drops", JSONArray().put(JSONObject().put("placeId", "place-qutub")))).getJSONObject("data").getString("_id")
-        waitUntil("the new request on top") { home.viewModel.adapter.allItems.firstOrNull()?._id == id }
+        waitUntil("the new request on top") { again.viewModel.adapter.allItems.firstOrNull()?._id == id }
+
+        // Accepted on its details, then "go to location": home tracks it from the server's status.
+        tap(again, id, R.id.llFull)
+        waitUntil("the order details") { main.currentScreen() == R.id.orderDetails }
+        val accept = main.findViewById<Button>(R.id.btnAccept)!!
+        accept.performClick()
+        waitUntil("accepted") { accept.text.toString() == app.getString(R.string.go_to_location) }
+        accept.performClick()
+        waitUntil("home tracking it") { (current(main) as? Home)?.viewModel?.trackOrderData?.id == id }
+        val tracking = home(main)
+        waitUntil("the server's status") { tracking.viewModel.trackOrderData.status.get() == 2 }
+        assertEquals(3, advance(tracking))
 
         send("POST", "logout", JSONObject(), "seed-token-amit")
         waitUntil("the sign-in screen") { main.currentScreen() == R.id.signIn }
@@ -209,13 +229,18 @@ class TrackingTest : AppTest() {
 
     /** Taps "go to location" on the booking's row of the Active list. */
     private fun track(home: Home, id: String) {
-        waitUntil("the active booking") { home.viewModel.adapter.allItems.any { it._id == id } }
+        tap(home, id, R.id.tvGotoLocation)
+        waitUntil("tracking") { home.viewModel.trackOrderData.trackOrder.get() == true && home.viewModel.trackOrderData.id == id }
+    }
+
+    /** Taps [view] on the booking's row of the list shown. */
+    private fun tap(home: Home, id: String, view: Int) {
+        waitUntil("the booking's row") { home.viewModel.adapter.allItems.any { it._id == id } }
         val rv = home.binding.rvOrdersList
         val position = home.viewModel.adapter.allItems.indexOfFirst { it._id == id }
         rv.scrollToPosition(position)
         waitUntil("its row") { rv.findViewHolderForAdapterPosition(position) != null }
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tvGotoLocation)!!.performClick()
-        waitUntil("tracking") { home.viewModel.trackOrderData.trackOrder.get() == true && home.viewModel.trackOrderData.id == id }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view)!!.performClick()
     }
 
     /** Runs the services the app asked Android to start (location, then the socket it starts). */

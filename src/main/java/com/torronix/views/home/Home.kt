@@ -787,7 +787,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                         viewModel.routePlanDialog?.dismiss()
                         viewModel.showingPopup = false
                         val str = getString(R.string.booking_cancelled, booking.jobId.toString())
-                        showOkAlert(requireContext(), str) {}
+                        showOkAlert(requireContext(), str) { AppController.navListener?.setNavHost()?.navigate(R.id.action_home2_self) }
                     } else if (booking.status == 8 && !viewModel.completedByMe) {
                         binding.slideView.resetSlider()
                         viewModel.showingPopup = false

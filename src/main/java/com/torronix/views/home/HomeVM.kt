@@ -47,6 +47,7 @@ import com.torronix.models.BaseResponse
 import com.torronix.models.BookingCalculation
 import com.torronix.models.COMPLETED
 import com.torronix.models.DELIVERY_START
+import com.torronix.models.PENDING
 import com.torronix.models.PICKED
 import com.torronix.models.PICKED_ALL
 import com.torronix.models.PICKUP_START
@@ -201,6 +202,9 @@ class HomeVM @Inject constructor(
     }
 
     override fun onCleared() {
+        // Cleared with its Home, when home is opened anew. That Home's slider reports a slide only
+        // when the slide's animation ends, which may be later: it no longer reaches this model.
+        home?.binding?.slideView?.onSlideCompleteListener = null
         home = null
         super.onCleared()
     }
@@ -331,6 +335,9 @@ class HomeVM @Inject constructor(
     /** Shows booking on the tracking sheet (track = follow it on the map with its route). */
     fun setData(booking: BookingModel, track: Boolean) {
         val context = AppController.context.get() ?: return
+        // Order details hand over the booking as they loaded it, before their accept: its status
+        // is the one in the server's ongoing bookings.
+        if (booking.status == PENDING) getOngoingBooking(true) { list -> list.firstOrNull { it._id == booking._id }?.let { setData(it, track) } }
         val next = nextStatus(booking)
         val target = targetAddress(booking, next)
         with(trackOrderData) {
