@@ -16,7 +16,6 @@ import com.torronix.MainActivity
 import com.torronix.R
 import com.torronix.backgroundservice.FloatingWindowService
 import com.torronix.backgroundservice.LocationService
-import com.torronix.backgroundservice.SocketService
 import com.torronix.backgroundservice.currentLocationIs
 import com.torronix.sockethelper.SocketHelper
 import com.torronix.testing.AppTest
@@ -31,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -111,12 +109,7 @@ class DriverServicesTest : AppTest() {
         })
         val main = startSignedIn()
         val home = home(main)
-        startedServices()
-        AppController.getLastLocation().postValue(Location(LocationManager.GPS_PROVIDER).apply { latitude = 28.6505; longitude = 77.2303 })
-        waitUntil("the location") { currentLocationIs != null }
-        home.binding.toggleButton.performClick()
-        waitUntil("online") { home.binding.clBottom.visibility == View.VISIBLE }
-        waitUntil("the socket") { SocketHelper.isConnected() }
+        goOnline(home)
 
         send("POST", "_booking", JSONObject().put("pickup", JSONObject().put("placeId", "place-redfort"))
             .put("drops", JSONArray().put(JSONObject().put("placeId", "place-qutub"))))
@@ -144,20 +137,6 @@ class DriverServicesTest : AppTest() {
         main.supportFragmentManager.findFragmentById(R.id.fragmentMain)!!.childFragmentManager.fragments.first() as Home
 
     /** Runs the services the app asked Android to start; the ones started. */
-    private fun startedServices(): List<Any> {
-        val out = mutableListOf<Any>()
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return out
-            out += when (intent.component?.className) {
-                LocationService::class.java.name -> Robolectric.buildService(LocationService::class.java, intent).create().startCommand(0, 1).get()
-                SocketService::class.java.name -> Robolectric.buildService(SocketService::class.java, intent).create().startCommand(0, 1).get()
-                RingService::class.java.name -> Robolectric.buildService(RingService::class.java, intent).create().startCommand(0, 1).get()
-                FloatingWindowService::class.java.name -> Robolectric.buildService(FloatingWindowService::class.java, intent).create().startCommand(0, 1).get()
-                else -> continue
-            }
-        }
-    }
-
     private fun driver() = JSONObject(StubServer.call("GET", "_driver?phone=9876543210")).getJSONObject("data")
 
 }

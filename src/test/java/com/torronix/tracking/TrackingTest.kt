@@ -8,8 +8,6 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.MotionEvent
 import android.widget.Button
@@ -17,13 +15,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.torronix.MainActivity
 import com.torronix.R
-import com.torronix.backgroundservice.LocationService
-import com.torronix.backgroundservice.SocketService
 import com.torronix.backgroundservice.currentLocationIs
 import com.torronix.sockethelper.SocketHelper
 import com.torronix.testing.AppTest
 import com.torronix.testing.StubServer
-import com.torronix.utils.AppController
 import com.torronix.utils.SignaturePad
 import com.torronix.views.home.Home
 import com.torronix.views.ratecustomer.RateCustomer
@@ -33,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -216,13 +210,7 @@ class TrackingTest : AppTest() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val main = startSignedIn()
         val home = home(main)
-        runStartedServices()
-        // The fix the LocationService hands on, near the seed's pickups.
-        AppController.getLastLocation().postValue(Location(LocationManager.GPS_PROVIDER).apply { latitude = 28.6505; longitude = 77.2303 })
-        waitUntil("the location") { currentLocationIs != null }
-        home.binding.toggleButton.performClick()
-        waitUntil("online") { home.binding.clBottom.visibility == View.VISIBLE }
-        waitUntil("the socket") { SocketHelper.isConnected() }
+        goOnline(home)
         track(home, id)
         return main to home
     }
@@ -241,17 +229,6 @@ class TrackingTest : AppTest() {
         rv.scrollToPosition(position)
         waitUntil("its row") { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view)!!.performClick()
-    }
-
-    /** Runs the services the app asked Android to start (location, then the socket it starts). */
-    private fun runStartedServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            when (intent.component?.className) {
-                LocationService::class.java.name -> Robolectric.buildService(LocationService::class.java, intent).create().startCommand(0, 1)
-                SocketService::class.java.name -> Robolectric.buildService(SocketService::class.java, intent).create().startCommand(0, 1)
-            }
-        }
     }
 
     /** One slide of the status slider, confirming a plain proof popup; the server's new status. */
