@@ -228,13 +228,19 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
         payload.put("destination",destinationObj)
         payload.put("dimension",packageData.dimensions)
         // A payload carries vehicleId for custom packages and teamId for preset ones, never both.
-        // vehicleId is put from inside the readData callback.
+        // A custom package's payload is sent from the readData callback, once vehicleId is in it.
         if (isCustom)
             viewModel.dataStore.readData(VEHICLE_ID) {
                 payload.put("vehicleId", it)
+                requestPrice(payload)
             }
-        else
+        else {
             payload.put("teamId",packageData._id)
+            requestPrice(payload)
+        }
+    }
+
+    private fun requestPrice(payload: JSONObject) {
         viewModel.getPackageDetail(payload) {
             // A failure while formatting the amount is only printed, so the price text keeps its
             // previous value.
@@ -293,9 +299,15 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
         if (isCustom)
             viewModel.dataStore.readData(VEHICLE_ID) {
                 payload.put("vehicleId", it)
+                requestOtp(payload)
             }
-        else
+        else {
             payload.put("teamId",packageData._id)
+            requestOtp(payload)
+        }
+    }
+
+    private fun requestOtp(payload: JSONObject) {
         viewModel.getPackageDetail(payload){
             try {
 
