@@ -33,6 +33,7 @@ class LanguageTest : AppTest() {
 
         val main = controller.get()
         waitForScreen(main, R.id.lang)
+        assertEquals("اختر اللغة", (main.view(R.id.tvChoose) as TextView).text.toString())
         main.view(R.id.btnContinue).performClick()
         waitForScreen(main, R.id.walkThrough2)
         assertEquals("ar", prefs.getString("languageWelcome", null))
