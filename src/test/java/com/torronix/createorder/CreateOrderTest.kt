@@ -31,14 +31,17 @@ class CreateOrderTest : AppTest() {
     private val MainActivity.screen: Fragment
         get() = supportFragmentManager.findFragmentById(R.id.fragmentMain)!!.childFragmentManager.fragments.first()
 
-    /** Signed in at home (last known position in Delhi, as LocationService leaves it), then the drawer's "create order". */
+    /**
+     * Signed in at home (last known position in Delhi, as LocationService leaves it), then the drawer's "create order",
+     * which lists the package types for Amit's bike: Small box, Documents and Custom.
+     */
     private fun openCreateOrder(): MainActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("TorroNix", Context.MODE_PRIVATE).edit()
             .putString("currentLat", "28.62").putString("currentLong", "77.21").commit()
         val main = startSignedIn()
         main.binding.navView.menu.performIdentifierAction(R.id.createOrderHome, 0)
         waitUntil("create order") { main.currentScreen() == R.id.createOrderHome }
-        waitUntil("the package types") { main.rv(R.id.rvPackageType).adapter?.itemCount == 4 }
+        waitUntil("the package types") { main.rv(R.id.rvPackageType).adapter?.itemCount == 3 }
         return main
     }
 
@@ -175,8 +178,8 @@ class CreateOrderTest : AppTest() {
         val main = openCreateOrder()
         main.pickPlace(R.id.tvPickupaddress, "Connaught Place")
         main.pickPlace(R.id.tvDropOffLocation, "India Gate")
-        val packages = main.rv(R.id.rvPackageType).apply { scrollToPosition(3); measure(0, 0); layout(0, 0, 1000, 1000) }
-        packages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val packages = main.rv(R.id.rvPackageType).apply { scrollToPosition(2); measure(0, 0); layout(0, 0, 1000, 1000) }
+        packages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitUntil("the custom package") { if (main.currentScreen() == R.id.createOrderHome) main.click(R.id.tvNextBtn); main.currentScreen() == R.id.customPackage }
         main.waitFor(R.id.etCategory)
         for ((id, value) in listOf(R.id.etCategory to "Books", R.id.etQuantity to "2", R.id.etWeight to "4", R.id.etDimension to "40x30x20"))

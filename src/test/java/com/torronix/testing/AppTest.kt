@@ -10,6 +10,7 @@ import com.torronix.R
 import com.torronix.Splash
 import com.torronix.datastore.DataStoreUtil
 import com.torronix.datastore.LOGIN_DATA
+import com.torronix.datastore.VEHICLE_ID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -59,7 +60,8 @@ abstract class AppTest {
 
     /**
      * A returning driver's start: the app's settings chosen before (app id and code, language) and the session
-     * that signing in leaves (pref "auth", DataStore LOGIN_DATA with the driver's profile), then Splash.
+     * that signing in leaves (pref "auth", DataStore LOGIN_DATA with the driver's profile and VEHICLE_ID with the type
+     * of the current verified vehicle), then Splash.
      */
     fun startSignedIn(token: String = "seed-token-amit"): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -67,9 +69,12 @@ abstract class AppTest {
             .putString("appId", "app-torronix-01").putString("appCode", "TORRONIX")
             .putString("languageWelcome", "en").putString("auth", token).commit()
         val profile = JSONObject(StubServer.call("GET", "v1/profile", token)).getJSONObject("data")
+        val vehicles = profile.getJSONArray("vehicleDetails").let { v -> (0 until v.length()).map(v::getJSONObject) }
+        val current = vehicles.firstOrNull { it.getBoolean("isCurrent") && it.getBoolean("isVerify") }
         var saved = false
         DataStoreUtil(CoroutineExceptionHandler { _, e -> throw e }, Gson()).apply {
             saveData(LOGIN_DATA, profile.toString())
+            saveData(VEHICLE_ID, current?.getJSONObject("vehicleId")?.getString("_id").toString())
             readData(LOGIN_DATA) { saved = it != null }
         }
         waitUntil("the stored session") { saved }

@@ -106,16 +106,18 @@ class VerifyOtp : Hilt_VerifyOtp(R.layout.verify_otp) {
                             put("isOtpVerifie", true)
                             put("otp", viewModel.code.get())
                             // A custom package sends vehicleId from the data store, and any other
-                            // package sends teamId from packageData.
+                            // package sends teamId from packageData. A custom package's check is sent
+                            // from the readData callback, once vehicleId is in it.
                             if (viewModel.isCustom.get() == true) {
                                 viewModel.dataStore.readData(VEHICLE_ID) {
                                     put("vehicleId", it)
+                                    viewModel.hitVerifyPickupOtp(view, this)
                                 }
                             } else {
                                 put("teamId", viewModel.packageData._id)
                             }
                         }
-                        viewModel.hitVerifyPickupOtp(view, jsonObject)
+                        if (viewModel.isCustom.get() != true) viewModel.hitVerifyPickupOtp(view, jsonObject)
                     }
                     else ->  viewModel.hitVerifyOtpApi(view)
                 }

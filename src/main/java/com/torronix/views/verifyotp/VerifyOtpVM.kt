@@ -44,6 +44,8 @@ import com.torronix.views.createorder.model.fetchLatLngModel.Source
 import com.torronix.views.createorder.reviewdetail.model.DataReview
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
@@ -173,9 +175,9 @@ class VerifyOtpVM @Inject constructor(
                                         })
                                         put("dimension",packageData.dimensions)
                                         put("isSendOtp",true)
-                                        if (isCustom.get())  dataStore.readData(VEHICLE_ID) { vehicleId ->
-                                            put("vehicleId",vehicleId)
-                                        }
+                                        if (isCustom.get())  put("vehicleId", suspendCoroutine<String?> { read ->
+                                            dataStore.readData(VEHICLE_ID) { vehicleId -> read.resume(vehicleId) }
+                                        })
                                         else put("teamId",packageData._id)
                                     }
                                     retrofitApi.sendPackageOtp(token, body = getRequestBody(requestObject))
@@ -555,12 +557,14 @@ class VerifyOtpVM @Inject constructor(
                                                 put("moduleKey",AppController.globalSettings?.moduleSetting?.firstOrNull()?.moduleKey)
                                                 put("dimension",packageData.dimensions)
                                                 put("orderAmount",it.data.totalAmount)
+                                                // A custom package's booking is sent from the readData callback, once vehicleId is in it.
                                                 if (isCustom.get())  dataStore.readData(VEHICLE_ID) { vehicleId ->
                                                     put("vehicleId",vehicleId)
+                                                    hitCreateOrderApi(this)
                                                 }
                                                 else put("teamId",packageData._id)
                                             }
-                                            hitCreateOrderApi(requestObject)
+                                            if (!isCustom.get()) hitCreateOrderApi(requestObject)
 
                                         }
                                     }

@@ -12,6 +12,8 @@ import com.torronix.networkcalls.RetrofitApi
 import com.torronix.pref.PreferenceFile
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import retrofit2.Response
 
 class CreateOrderHomeVM @Inject constructor(
@@ -26,11 +28,10 @@ class CreateOrderHomeVM @Inject constructor(
 
 
     fun getPackages(data:(response : PackageModel) -> Unit) {
-        // Filled by the readData callback; the request sends whatever vid holds when sendRequest
-        // runs, which may still be "".
+        // Read before the request is made: the stored vehicle type, or "null" when none is stored.
         var vid = ""
         this.viewModelScope.launch {
-                dataStore.readData(VEHICLE_ID) {vid = "$it"}
+                vid = suspendCoroutine { read -> dataStore.readData(VEHICLE_ID) { read.resume("$it") } }
                 val authToken = preferenceFile.retrieveKey("auth")
                 // With no stored auth key no request is made and data is never called.
                 authToken?.let { key ->
