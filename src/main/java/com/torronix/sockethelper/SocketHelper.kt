@@ -55,7 +55,10 @@ object SocketHelper {
 
     fun isConnected(): Boolean = socket?.connected() == true
 
-    /** Connects (with the current auth token) unless already connected; [onConnected] runs on the main thread once connected. */
+    /**
+     * Connects once (with the current auth token); a call while it is still connecting only adds [onConnected],
+     * which runs on the main thread once connected.
+     */
     fun initSocket(onConnected: () -> Unit) {
         val token = AppController.getAuthToken()
         if (socket != null && token != socketToken) disconnect()
@@ -65,7 +68,7 @@ object SocketHelper {
             return
         }
         current.once(Socket.EVENT_CONNECT) { mainHandler.post { onConnected() } }
-        current.connect()
+        if (!current.isActive) current.connect()
     }
 
     /** Drops the current connection and opens a new one. */
