@@ -117,7 +117,7 @@ class Splash : Hilt_Splash() {
                             // it to callGlobalSettings.
                             appIdDialog?.dismiss()
                             appIdDialog = null
-                            Uri.parse(Uri.parse(it.getStringExtra("qrResult")).getQueryParameter("link")).getQueryParameter("appCode") ?: ""
+                            Uri.parse(it.getStringExtra("qrResult")).getQueryParameter("link")?.let { link -> Uri.parse(link).getQueryParameter("appCode") } ?: ""
                         } else {
                             code
                         }
