@@ -90,6 +90,7 @@ class LocationService : Service() {
         )
       }
       mFusedLocationClient?.let {
+        mLocationCallback?.let { previous -> it.removeLocationUpdates(previous) }
         // Forwards each location update to the app state and the socket
         mLocationCallback =
             object : LocationCallback() {
