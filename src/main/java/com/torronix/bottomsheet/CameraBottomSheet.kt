@@ -4,6 +4,7 @@ import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
@@ -62,7 +63,7 @@ class CameraBottomSheet(
             }
         }
         cResult = registerForActivityResult(StartActivityForResult()) { result ->
-            if (result != null) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 // Without EXTRA_OUTPUT the capture activity returns only a small bitmap under the
                 // "data" extra. A cancelled capture has no extras, so bm is null.
@@ -136,9 +137,9 @@ class CameraBottomSheet(
                 ) { granted ->
                     if (granted) {
                         openGallery()
-                    } else if (!shouldShowRequestPermissionRationale(
-                            listOfRequestedPermissions.toString()
-                        )
+                    } else if (listOfRequestedPermissions.none {
+                            shouldShowRequestPermissionRationale(it)
+                        }
                     ) {
                         // No rationale to show: send the user to the app settings
                         navigateToAppSettings()
@@ -147,10 +148,13 @@ class CameraBottomSheet(
             }
 
             CameraUpload.CAMERA -> {
-                checkPermissions(requireActivity(), CAMERA) { granted ->
+                // Before Q, saving the capture to shared media also needs write storage access.
+                val cameraPermissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                    arrayOf(CAMERA, WRITE_EXTERNAL_STORAGE) else arrayOf(CAMERA)
+                checkPermissions(requireActivity(), *cameraPermissions) { granted ->
                     if (granted) {
                         openCamera()
-                    } else if (!shouldShowRequestPermissionRationale(CAMERA)) {
+                    } else if (cameraPermissions.none { shouldShowRequestPermissionRationale(it) }) {
                         // No rationale to show: send the user to the app settings
                         navigateToAppSettings()
                     }
