@@ -712,7 +712,7 @@ public class ItemDocumentUploadBindingImpl extends ItemDocumentUploadBinding imp
                     callModelOnItemClickNull = (callModelOnItemClick) != (null);
                     if (callModelOnItemClickNull) {
 
-                        callModelOnItemClick.onClick(view, callModel.getAdapterPosition(), "issueDate");
+                        callModelOnItemClick.onClick(view, callModel.getAdapterPosition(), "frontImage");
                     }
                 }
                 break;
