@@ -779,7 +779,7 @@ public class ItemGetDocumentUploadBindingImpl extends ItemGetDocumentUploadBindi
                         // model's current adapter position.
                         modelAdapterPosition = model.getAdapterPosition();
 
-                        modelOnItemClick.onClick(callbackArg_0, modelAdapterPosition, "issueDate");
+                        modelOnItemClick.onClick(callbackArg_0, modelAdapterPosition, "frontImage");
                     }
                 }
                 break;
