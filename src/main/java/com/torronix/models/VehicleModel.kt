@@ -6,6 +6,7 @@ import com.torronix.utils.AppController
 import com.torronix.utils.setLanguageStrings
 import java.io.Serializable
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 data class VehicleModel(
     var _id: String?,
@@ -73,6 +74,7 @@ data class VehicleModel(
         run loop@{
             expiredDoc.forEach {
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val currentDate = inputFormat.parse(it.expiryDate.toString())
                 // A null parse result counts as time 0, which makes that document expired.
                 expired =  System.currentTimeMillis() > (currentDate?.time ?: 0L)
