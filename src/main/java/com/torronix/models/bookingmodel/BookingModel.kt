@@ -192,10 +192,10 @@ data class BookingModel(
 
     fun getKM(): String {
         val distanceUnit = AppController.globalSettings?.distanceUnit ?: "KM"
-        // Rules: a null totalKm gives "". For KM or MILES, text already containing that unit is
+        // Rules: a null or blank totalKm gives "". For KM or MILES, text already containing that unit is
         // returned as is. Otherwise it must parse as a number and gets the unit appended, e.g.
         // "12.5" with KM becomes "12.5 km". Any other unit setting gives "".
-        return if (totalKm == null) "" else if (totalKm.contains("km", true) && distanceUnit == "KM") totalKm else if (!totalKm.contains("km", true) && distanceUnit == "KM") "${
+        return if (totalKm.isNullOrBlank()) "" else if (totalKm.contains("km", true) && distanceUnit == "KM") totalKm else if (!totalKm.contains("km", true) && distanceUnit == "KM") "${
             customNumberFormat.format(totalKm.toDouble())
         } km" else if (totalKm.contains(
                 "miles",
