@@ -217,7 +217,8 @@ public class AppController extends Application implements GeneratedComponentMana
     public void onActivityStopped(Activity activity) {
       visibleActivityCount--;
       // The app went to the background with a session: the bubble (FloatingWindowService) leads back to it.
-      if (visibleActivityCount == 0 && !authToken.isEmpty() && Settings.canDrawOverlays(activity)) {
+      if (visibleActivityCount == 0 && !activity.isChangingConfigurations()
+          && !authToken.isEmpty() && Settings.canDrawOverlays(activity)) {
         UtilsKt.startServiceInternal(activity, FloatingWindowService.class);
       }
     }
