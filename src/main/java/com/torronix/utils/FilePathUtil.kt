@@ -20,7 +20,10 @@ object FilePathUtil {
         val resolver = activity.contentResolver
         var name = "media_${System.currentTimeMillis()}"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                val shown = cursor.getString(0).substringAfterLast('/')
+                if (shown.isNotEmpty() && shown != "." && shown != "..") name = shown
+            }
         }
         val file = File(imageDir(context), name)
         resolver.openInputStream(uri)?.use { input ->
