@@ -6,6 +6,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 fun String?.capitalize() :String{
     if (this.isNullOrEmpty()) return ""
@@ -17,7 +18,9 @@ fun String?.capitalize() :String{
 fun getFormattedDate(utcStringDate: String?): String {
     if (utcStringDate.isNullOrEmpty()) return ""
     val format =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
     // Input that does not match the pattern throws ParseException instead of returning "".
     return format.parse(utcStringDate)?.let { date ->
         val dateFormat = AppController.globalSettings?.dateFormat
