@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -50,6 +51,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.Main
@@ -263,7 +265,7 @@ fun <N, M> handleResponse(response: Response<BaseResponse<N, M>>, callBack: (Bas
         }
         else {
             val errJsonStr = response.errorBody()!!.string()
-            val jObjError = JSONObject(errJsonStr)
+            val jObjError = try { JSONObject(errJsonStr) } catch (e: Exception) { JSONObject() }
             // A top-level "message" takes precedence over "error.text". A "Data not found"
             // message, in any letter case, is not shown at all.
             if (jObjError.has("message")) {
@@ -273,7 +275,7 @@ fun <N, M> handleResponse(response: Response<BaseResponse<N, M>>, callBack: (Bas
             } else {
                 if (jObjError.has("error")) {
                     val errorObj = jObjError.getJSONObject("error")
-                    val message = errorObj.getString("text") ?: ""
+                    val message = errorObj.optString("text").ifEmpty { context?.resources?.getString(R.string.some_error_occured) ?: "" }
                     if (!message.equals("Data not found", ignoreCase = true)) {
                         context?.showNegativeAlerter(message)
                     }
@@ -339,6 +341,7 @@ fun showNotification(context: Context, channelId: String, channelName: String, t
         .setContentTitle(title)
         .setContentText(message)
         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+        .setContentIntent(PendingIntent.getActivity(context, 0, Intent(context, targetActivity), PendingIntent.FLAG_IMMUTABLE))
         .build()
 
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -418,6 +421,7 @@ fun changeTimeFormat(input: String): String {
     try {
         val dateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date: Date = dateFormat.parse(input)
         val dateFormatPerm: SimpleDateFormat = if (AppController.globalSettings?.dateFormat.isNullOrBlank().not()) {
             SimpleDateFormat(AppController.globalSettings?.dateFormat ?: "dd-MM-yyyy")
