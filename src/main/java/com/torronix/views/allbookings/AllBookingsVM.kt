@@ -52,7 +52,8 @@ class AllBookingsVM @Inject constructor(
         when (v.id) {
             // While ignoringAccepting is true, accept and reject taps do nothing, but back and row
             // taps still work.
-            R.id.tvReject -> if (!ignoringAccepting)
+            R.id.tvReject -> if (!ignoringAccepting) {
+                val booking = adapter.getItemAt(p)
                 // A missing id is sent as "" and a missing isHomeService as false.
                 rejectBooking(
                     repository,
@@ -60,10 +61,12 @@ class AllBookingsVM @Inject constructor(
                     adapter.getItemAt(p)._id ?: "",
                     adapter.getItemAt(p).isHomeService ?: false
                 ) { _ ->
-                    adapter.removeItemAt(p)
+                    adapter.getAllItems().indexOf(booking).takeIf { it >= 0 }?.let(adapter::removeItemAt)
                 }
+            }
             R.id.tvAccept -> {
                 // The body is {"driverFare": …, "fleetFare": …}, taken from the tapped booking.
+                val booking = adapter.getItemAt(p)
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("driverFare", adapter.getItemAt(p).driverFare)
                 jsonObject.addProperty("fleetFare", adapter.getItemAt(p).fleetFare)
@@ -79,13 +82,13 @@ class AllBookingsVM @Inject constructor(
                         // failed accept stays here.
                         if (code == 204) {
                             v.context.showPositiveAlerter(v.context.getString(R.string.booking_already_taken))
-                            adapter.removeItemAt(p)
+                            adapter.getAllItems().indexOf(booking).takeIf { it >= 0 }?.let(adapter::removeItemAt)
                         } else if (code == 200) v.navigateWithId(
                             R.id.action_allBookings_to_orderDetails,
                             Bundle().apply {
                                 // After accepting, details open with accept false and pickup true.
                                 putBoolean("accept", false)
-                                putString("booking", gson.toJson(adapter.getItemAt(p)))
+                                putString("booking", gson.toJson(booking))
                                 putBoolean("pickup", true)
                             }
                         )
@@ -129,7 +132,11 @@ class AllBookingsVM @Inject constructor(
     fun getPendingBookings(lat: Double, long: Double) = viewModelScope.launch {
         try {
             isLoading().set(true)
-            val token = preferenceFile.retrieveKey("auth") ?: return@launch
+            val token = preferenceFile.retrieveKey("auth") ?: run {
+                isLoading().set(false)
+                noData.set(true)
+                return@launch
+            }
             repository.makeCall(
                 false,
                 object : ApiProcessor<Response<BaseResponse<ArrayList<BookingModel>, Double>>> {
