@@ -80,6 +80,8 @@ class CustomPackage : Hilt_CustomPackage(R.layout.custom_package) {
         binding.tvDropOffLocation.text = destAddress.address
 
         val globalSettings = AppController.globalSettings
+        dimensionUnitList.clear()
+        weightUnitList.clear()
         if (globalSettings != null) {
 
 
