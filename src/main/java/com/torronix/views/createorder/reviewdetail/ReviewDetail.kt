@@ -48,6 +48,7 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
     private var scheduleRide=false
     private var countryCode=""
     private var scheduletimeStamp=""
+    private var pathPending = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ActivityReviewPickupDeliveryBinding.bind(view)
@@ -120,18 +121,16 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
         binding.tvPackageSize.text=if (isCustom)getString(R.string.custom) else packageData.packageName()
 
         // setData runs before setupMap, so the map is requested only after this block is posted.
-        // mMap is read when the block runs 500 ms later, not when it is posted, which gives
-        // getMapAsync that long to deliver the map.
+        // mMap is read when the block runs 500 ms later; a map that is not ready by then draws the
+        // path in onMapReady.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            showPath(
-                requireContext(),
-                LatLng(srcAddress.latitude?:0.0,srcAddress.longitude?:0.0),
-                LatLng(destAddress.latitude?:0.0,destAddress.longitude?:0.0),
-                mMap
-            ) {
-
+            if (!isAdded) return@postDelayed
+            if (mMap == null) {
+                pathPending = true
+                return@postDelayed
             }
+            drawPath()
         }, 500)
         // Date().toString() produces the "EEE MMM dd HH:mm:ss z yyyy" pattern given as the input
         // format. The result is the view-creation time in the ISO-style pattern, and sendOtp later
@@ -237,6 +236,17 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
         else {
             payload.put("teamId",packageData._id)
             requestPrice(payload)
+        }
+    }
+
+    private fun drawPath() {
+        showPath(
+            requireContext(),
+            LatLng(srcAddress.latitude?:0.0,srcAddress.longitude?:0.0),
+            LatLng(destAddress.latitude?:0.0,destAddress.longitude?:0.0),
+            mMap
+        ) {
+
         }
     }
 
@@ -349,5 +359,9 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
         mMap?.clearMap()
         mMap?.uiSettings?.isZoomControlsEnabled = true
         mMap?.uiSettings?.isCompassEnabled = false
+        if (pathPending && isAdded) {
+            pathPending = false
+            drawPath()
+        }
     }
 }
