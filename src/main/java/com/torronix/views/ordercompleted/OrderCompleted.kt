@@ -50,9 +50,9 @@ class OrderCompleted : Hilt_OrderCompleted(R.layout.order_completed) {
         binding.tvDriverCommVal.isVisible = AppController.globalSettings?.showDriverCommission?:true
         binding.tvTotalAmt.isVisible = AppController.globalSettings?.showCompanyCommission?:true
         binding.tvTotalAmtVal.isVisible = AppController.globalSettings?.showCompanyCommission?:true
-        // Registered without a lifecycle owner, so it stays on the activity until onDetach removes
-        // it.
-        requireActivity().onBackPressedDispatcher.addCallback(callBack)
+        // Registered with the view lifecycle owner, so it is active only while the view is started;
+        // onDetach also removes it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callBack)
         viewModel.makeMoreMoney.set(arguments?.getBoolean("makeMoreMoney") ?: false)
         viewModel.showStatus.set(arguments?.getBoolean("makeMoreMoney") ?: false)
 
