@@ -99,8 +99,8 @@ class OrderCompletedVM @Inject constructor(
 
             R.id.btnRateNow -> {
                 val bundle = Bundle()
-                val metaData = data.data?.metaData ?: "{}"
-                bundle.putString("userDetails", gson.toJson(metaData))
+                val metaData = data.data?.metaData
+                bundle.putString("userDetails", metaData?.let { gson.toJson(it) } ?: "{}")
                 bundle.putString("from", "booking")
                 bundle.putString("bookingId", data.id)
                 view.navigateWithId(R.id.action_orderCompleted_to_customerRating, bundle)
@@ -259,7 +259,6 @@ class OrderCompletedVM @Inject constructor(
             data.discount.set(customNumberFormat.format(data.data?.discountAmount ?: 0.0))
             data.orderAmount.set(customNumberFormat.format(data.data?.totalAmount ?: 0.0))
             data.wrapping.set(data.data?.wrappingMaterial)
-            data.wrapping.set(true)
             // The order counts as completed for every status except 10.
             data.completed.set(data.data?.status != 10)
             data.statusName.set(

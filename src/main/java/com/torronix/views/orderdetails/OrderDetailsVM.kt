@@ -144,10 +144,8 @@ class OrderDetailsVM @Inject constructor(
 
         when(view.id) {
             R.id.btnRateNow -> {
-                // With null metaData, Gson serialises the string "{}" as a JSON string literal,
-                // not an object.
                 val bundle = bundleOf(
-                    "userDetails" to gson.toJson(data.data?.metaData ?: "{}"),
+                    "userDetails" to (data.data?.metaData?.let { gson.toJson(it) } ?: "{}"),
                     "bookingId" to data.id
                 )
                 navigateWithId(

@@ -29,7 +29,6 @@ class RateCustomer : Hilt_RateCustomer(R.layout.rate_customer) {
         super.onViewCreated(view, savedInstanceState)
         binding = RateCustomerBinding.bind(view)
         AppController.navListener?.isLockDrawer(true)
-        // A booking without metaData sends the JSON string "{}", which is not an object.
         val user = try {
             gson.fromJson(arguments?.getString("userDetails"), MetaDataApna::class.java)
         } catch (e: Exception) {
