@@ -232,6 +232,11 @@ class OrderDetails : Hilt_OrderDetails(R.layout.order_details) {
         addSocketListeners()
     }
 
+    override fun onDestroyView() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
+    }
+
     private fun addSocketListeners() {
         SocketHelper.setGlobalListeners(object : SocketHelper.GlobalListeners {
             override fun onBookingStatusChange(booking: BookingModel) {
