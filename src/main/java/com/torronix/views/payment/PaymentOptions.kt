@@ -64,6 +64,7 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
      */
     internal var isProbaseTime = false
     internal var waitDialog: Dialog? = null
+    private var timer: CountDownTimer? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentPaymentOptionsBinding.bind(view)
@@ -104,7 +105,8 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
      */
     private fun reverseTimer(millisec: Long, tv: TextView) {
         isProbaseTime = false
-        val timer = object : CountDownTimer(millisec, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(millisec, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val sec = (millisUntilFinished / 1000).toInt()
                 val seconds = sec % 60
@@ -118,7 +120,15 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
                 checkProBaseStatus()
             }
         }
-        timer.start()
+        timer?.start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        waitDialog?.dismiss()
+        waitDialog = null
+        super.onDestroyView()
     }
 
     /**
@@ -336,6 +346,7 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
                         val intents = Intent(Intent.ACTION_VIEW, uris)
                         startActivity(intents)
                     } catch (e: ActivityNotFoundException) {
+                        isFromWave = false
                         showToast(requireContext(),getString(R.string.no_application))
                         e.printStackTrace()
                     }
