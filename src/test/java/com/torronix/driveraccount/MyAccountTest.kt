@@ -82,8 +82,10 @@ class MyAccountTest : ScreensTest() {
         assertTrue(amit().getString("image").contains("/uploads/up-"))
 
         // A new phone number: the code sent to it is asked for; a wrong one is refused, the right one saves it.
+        // A name edited with it stays in its field and is saved with the next save.
         tap(view.findViewById(R.id.btnEditProfile)!!)
         view.findViewById<EditText>(R.id.etPhone)!!.setText("9876500000")
+        firstName.setText("Amit K")
         tap(view.findViewById(R.id.btnEditProfile)!!)
         waitUntil("the code screen") { main.currentScreen() == R.id.verifyOtp }
         assertEquals("9876543210", amit().getString("phone"))
@@ -102,6 +104,7 @@ class MyAccountTest : ScreensTest() {
         // The profile is loaded again once the number is verified, and taps closer than a second apart are ignored.
         val settled = System.currentTimeMillis() + 1_500
         waitUntil("the reloaded profile") { System.currentTimeMillis() > settled }
+        assertEquals("Amit K", back.findViewById<EditText>(R.id.etFirstName)!!.text.toString())
 
         // Still editing: a new e-mail is saved unverified, then verified with the code sent to it.
         back.findViewById<EditText>(R.id.etEmail)!!.setText("amit.k@driver.test")
@@ -114,6 +117,7 @@ class MyAccountTest : ScreensTest() {
         waitUntil("back on the profile") { main.currentScreen() == R.id.profile }
         assertEquals("amit.k@driver.test", amit().getString("email"))
         assertTrue(amit().getBoolean("isEmailVerify"))
+        assertEquals("Amit K", amit().getString("firstName"))
     }
 
     @Test

@@ -51,12 +51,13 @@ class ProfileVM @Inject constructor(
     init {
         repository.getProfileData(auth) { fill(it) }
         // Profile marks the email or phone verified when VerifyOtp confirms a code; the server has
-        // then changed the profile, so it is loaded again.
+        // then changed the profile, so it is loaded again. A new phone is confirmed before the
+        // other edits are saved, so they stay in the fields and only the saved copy is replaced.
         val reload = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (awaitingCode && (sender as ObservableBoolean).get()) {
                     awaitingCode = false
-                    repository.getProfileData(auth) { fill(it) }
+                    repository.getProfileData(auth) { if (sender === profileModel.isPhoneVerified()) saved = it else fill(it) }
                 }
             }
         }
