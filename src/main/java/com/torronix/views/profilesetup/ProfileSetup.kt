@@ -52,7 +52,7 @@ class ProfileSetup : Hilt_ProfileSetup(R.layout.profile_setup) {
         AppController.navListener?.isLockDrawer(true)
         // Places is initialized at most once per process, and only when a stored key exists. It
         // must be ready before searchAddress launches the autocomplete overlay.
-        if (!Places.isInitialized() && !preferenceFile.retrieveKey("googleKey").toString().isBlank())
+        if (!Places.isInitialized() && !preferenceFile.retrieveKey("googleKey")?.toString().isNullOrBlank())
             Places.initialize(
                 requireContext(),
                 preferenceFile.retrieveKey("googleKey").toString(),
