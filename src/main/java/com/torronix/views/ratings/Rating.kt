@@ -86,8 +86,8 @@ class Rating : Hilt_Rating(R.layout.rating) {
                 // Person has reached bottom, load more items
                 if (scrollY >= (childAt.measuredHeight - v.measuredHeight) && scrollY > oldScrollY) {
                     // isLoading blocks overlapping requests. The page number is raised only while
-                    // it does not exceed totalPages.
-                    if (!viewModel.isLoading && viewModel.pageNo <= viewModel.totalPages) {
+                    // it is below totalPages.
+                    if (!viewModel.isLoading && viewModel.pageNo < viewModel.totalPages) {
                         viewModel.pageNo++
                         viewModel.ratings { data ->
                             viewModel.adapter.appendItems(data.detail ?: arrayListOf())
