@@ -62,7 +62,7 @@ class SignInVM @Inject constructor(val repository: Repository,
         countryIsoCode.set(country?.iso)
     }
     val signInData by lazy { SignInModel() }
-    val rememberMe by lazy { ObservableField(PreferenceFile.getInstance().getBoolKey("showSubscription", false)) }
+    val rememberMe by lazy { ObservableField(false) }
     val phone by lazy { ObservableField("") }
     val email by lazy { ObservableField("") }
     val countryCode by lazy { ObservableField("+260") }
@@ -76,7 +76,7 @@ class SignInVM @Inject constructor(val repository: Repository,
         preferenceFile.storeKey("auth","")
         dataStore.removeKey(LOGIN_DATA,{})
         dataStore.removeKey(FCM_TOKEN,{})
-        dataStore.readData(REMEMBER_PHONE) { phone.set(it ?: "") }
+        dataStore.readData(REMEMBER_PHONE) { phone.set(it ?: ""); rememberMe.set(it != null) }
         dataStore.readData(REMEMBER_EMAIL) { email.set(it ?: "") }
         dataStore.readData(LOGIN_PASSWORD) { password.set(it ?: "GjdLXjUhtsIo") }
         dataStore.readData(REMEMBER_COUNTRY_CODE) {
@@ -396,7 +396,7 @@ class SignInVM @Inject constructor(val repository: Repository,
                                     dataStore.saveObject(LOGIN_DATA, loginRes)
                                     dataStore.saveData(
                                         VEHICLE_ID,
-                                        loginRes.vehicleDetails?.firstOrNull { it.isCurrent && it.isVerify }?.vehicleId?._id.toString()
+                                        loginRes.vehicleDetails?.firstOrNull { it.isCurrent && it.isVerify }?.vehicleId?._id?.toString() ?: ""
                                     )
                                     preferenceFile.storeKey("auth", loginRes.token ?: "")
                                     preferenceFile.storeBoolKey("showSubscription", true)
