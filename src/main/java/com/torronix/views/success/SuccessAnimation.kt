@@ -11,6 +11,7 @@ import com.torronix.utils.AppController
 
 class SuccessAnimation : Fragment(R.layout.success) {
     private var binding: SuccessBinding? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -21,10 +22,15 @@ class SuccessAnimation : Fragment(R.layout.success) {
             "https://assets2.lottiefiles.com/packages/lf20_yom6uvgj.json"
         )
         // Leave the success screen after the animation has played for a while
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // Runs on the main thread 5000 ms after view creation; pops nothing when navListener
             // or its nav host is null.
             AppController.navListener?.setNavHost()?.popBackStack()
         }, 5000)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
