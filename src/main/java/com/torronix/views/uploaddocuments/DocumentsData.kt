@@ -12,6 +12,7 @@ import com.torronix.utils.setLanguageStrings
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 data class DocumentsData(
     var _id: String? = null,
@@ -60,6 +61,7 @@ data class DocumentsData(
     fun isExpired(): Boolean {
         return if (expiryDate?.isNotBlank() == true) {
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val date = format.parse(expiryDate ?: "")
             if (date != null) {
                 System.currentTimeMillis() > date.time
