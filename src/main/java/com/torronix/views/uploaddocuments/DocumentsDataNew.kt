@@ -7,6 +7,7 @@ import com.torronix.utils.changeTimeFormat
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 data class DocumentsDataNew(
     var _id: String? = null,
@@ -53,9 +54,10 @@ data class DocumentsDataNew(
     fun isExpired(): Boolean {
         if (expiryDate.isNullOrBlank()) return false
         val date = expiryDate.let {
-            // 'Z' is a literal here, so the time is read in the device's default time zone. Text
+            // 'Z' is a literal here, so the time zone is set to UTC explicitly. Text
             // not matching the pattern throws ParseException.
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .parse(it ?: "")
         }
         return date?.let {
