@@ -60,7 +60,7 @@ class UploadDocuments : Hilt_UploadDocuments(R.layout.upload_documents) {
                 R.id.ivFront -> pickImage(true)
                 R.id.ivBackSide -> pickImage(false)
                 R.id.tvSkip -> {
-                    if (position < viewModel.pagerAdapter.itemCount - 1) binding.viewPager2.currentItem = position + 1
+                    if (position < viewModel.pagerAdapter.itemCount - 1) this@UploadDocuments.binding?.viewPager2?.currentItem = position + 1
                     else viewModel.hitSaveDocumentApi(v)
                 }
             }
@@ -81,6 +81,7 @@ class UploadDocuments : Hilt_UploadDocuments(R.layout.upload_documents) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.viewPager2?.adapter = null
         binding = null
     }
 }
