@@ -213,9 +213,10 @@ class VehicleInfo : Hilt_VehicleInfo(R.layout.vehicle_info) {
     /**
      * Makes sharing a companyName are merged. For example, two makes named A with models [x] and
      * [y] give A -> [x, y]. Duplicate model names are kept. The map lives on the view model, so
-     * each call appends to it, and the same instance is returned.
+     * each call clears and refills it, and the same instance is returned.
      */
     internal fun getVehicleData(dataMap: List<VehicleMake>): LinkedHashMap<String, ArrayList<String>> {
+        viewModel.vehicleMap.clear()
         dataMap.forEach { vMake ->
             if (viewModel.vehicleMap.containsKey(vMake.companyName).not()) {
                 viewModel.vehicleMap[vMake.companyName] = ArrayList<String>().apply {
