@@ -93,12 +93,12 @@ data class TransactionData(
             isPayoutRequested -> "${AppController.context.get()?.getString(R.string.payout) ?: return ""}"
             isWalletTransfer && fromDriver != null && credit ->
                 "${"Money received from "}"+
-                        "${fromDriver.firstName} ${fromDriver.lastName} "
+                        "${fromDriver.firstName.orEmpty()} ${fromDriver.lastName.orEmpty()} "
             isWalletTransfer && fromDriver != null && !credit ->
                 "${"Money transfer to "}"+
-                        "${fromDriver.firstName} ${fromDriver.lastName} "
+                        "${fromDriver.firstName.orEmpty()} ${fromDriver.lastName.orEmpty()} "
             fromDriver != null ->"${"Referal Commission recieved from "}"+
-                    "${fromDriver.firstName} ${fromDriver.lastName} "
+                    "${fromDriver.firstName.orEmpty()} ${fromDriver.lastName.orEmpty()} "
             !credit && bookingId != null ->"${AppController.context.get()?.getString(R.string.company_comission,
                     "#${bookingId.jobId}") ?: return ""}"
             credit && bookingId != null ->"${AppController.context.get()?.getString(R.string.money_added_to_wallet,
