@@ -69,6 +69,8 @@ class WalletTest : MoneyTest() {
         s.v<EditText>(R.id.etAmount).setText("250")
         s.v<Button>(R.id.btnTransfer).performClick()
         toast("Please add amount and amount cannot exceed wallet amount")
+        s.v<EditText>(R.id.etAmount).setText(".")
+        s.v<Button>(R.id.btnTransfer).performClick()
         s.v<EditText>(R.id.etAmount).setText("50")
         s.v<Button>(R.id.btnTransfer).performClick()
         sheetGone()

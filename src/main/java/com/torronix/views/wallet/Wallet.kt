@@ -186,7 +186,8 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
         ) {
             return
         }
-        fusedLocationClient.lastLocation.addOnSuccessListener { location: Location ->
+        fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
+            location ?: return@addOnSuccessListener
             try {
                 context?.let {
                     findAddressFromLatLng(
@@ -331,7 +332,8 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
                         val amount = binding.etAmount.text.toString()
                         // The amount must be strictly below viewModel.wAmount, so a wallet of 100
                         // rejects a transfer of 100.
-                        if (amount.isNotEmpty() && amount.toDouble()<viewModel.wAmount) {
+                        val amountValue = amount.toDoubleOrNull()
+                        if (amount.isNotEmpty() && amountValue != null && amountValue<viewModel.wAmount) {
                             val job = JSONObject().apply {
                                 put("isUserDeatils", false)
                                 put("amount", amount.toDouble())
