@@ -139,8 +139,7 @@ class WalletVM @Inject constructor(
                                             customNumberFormat.format(creditAmount)
                                         }"
                                     )
-                                    // When the hold is zero this field is not written, so it keeps
-                                    // any text it held before.
+                                    // When the hold is zero this field is cleared.
                                     if (holdAmount > 0) {
                                         dataModel.holdAmount.set(
                                             "${AppController.context.get()
@@ -150,6 +149,8 @@ class WalletVM @Inject constructor(
                                                 )
                                             }"
                                         )
+                                    } else {
+                                        dataModel.holdAmount.set("")
                                     }
 
                                 }
