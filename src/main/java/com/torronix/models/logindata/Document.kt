@@ -6,6 +6,7 @@ import com.torronix.views.uploaddocuments.DocumentsData
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 data class Document(
     val __v: Int,
@@ -39,7 +40,7 @@ data class Document(
 
     /**
      * Null or blank expiryDate counts as not expired. Unparseable text throws ParseException. The
-     * quoted 'Z' is literal text, so the time is read in the default time zone.
+     * quoted 'Z' is literal text, so the time zone is set to UTC.
      */
     val isExpired: Boolean
         @Throws(ParseException::class)
@@ -48,6 +49,7 @@ data class Document(
             expiryDate?.also {
                 if (it.isNotBlank()) {
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .parse(it)?.also { date ->
                             expired = System.currentTimeMillis() > date.time
                         }
