@@ -67,7 +67,6 @@ fun Repository.getGlobalSettings(
             when (items) {
                 null -> gotResult(null, false, false)
                 else -> {
-                    val context = AppController.getContext().get()
 
                     // A missing or empty country list defaults to India and Kuwait, so the list is
                     // never empty below.
