@@ -165,8 +165,7 @@ class Document : Hilt_Document(R.layout.document) {
 
             // Items are checked in list order, and the first failing check shows one alert naming
             // that document and ends the tap, so nothing is sent and no field is reset.
-            for (item in viewModel.adapter.allItems) {
-                val ddn = item as DocumentsDataNew
+            for (ddn in viewModel.adapter.allItems) {
                 if (ddn.frontImageFile.get().isNullOrBlank() && ddn.isFrontVisible().get()) {
                     view?.context?.showPositiveAlerter(
                         requireContext().getString(R.string.please_add_front_image_for) + " " + (ddn.requiredDocument?.setNameLang())
@@ -272,7 +271,7 @@ class Document : Hilt_Document(R.layout.document) {
             val sheet = CameraBottomSheet(false, true) { filePath, bitmap, dialog ->
                 viewModel.uploadFile(filePath ?: "") { imageUrl ->
                     val itemData =
-                        viewModel.adapter.getItemAt(viewModel.clickedPos) as DocumentsDataNew
+                        viewModel.adapter.getItemAt(viewModel.clickedPos)
                     if (viewModel.isFrontImage) {
                         itemData.frontImageFile.set(imageUrl)
                     } else {

@@ -41,7 +41,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                     AppController.context.get()?.let {
                         msg = if (status == 5) {
                             val bookingModel =
-                                (trackOrderData.bookingModel.get() as? BookingModel)
+                                trackOrderData.bookingModel.get()
                             // For status 5, isUndelivered is set for every module key except
                             // taxi_taxi_1.
                             if(bookingModel?.moduleKey != "taxi_taxi_1") {

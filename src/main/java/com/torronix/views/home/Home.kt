@@ -666,9 +666,9 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                     // The new state is the inverse of the stored preference, not the switch's own
                     // state, and it is saved before the request is sent.
                     viewModel.isOnline.set(!(preferenceFile.retrieveBoolKey("onlineStatus") ?: false))
-                    preferenceFile.storeBoolKey("onlineStatus", viewModel.isOnline.get() as Boolean? ?: false)
+                    preferenceFile.storeBoolKey("onlineStatus", viewModel.isOnline.get() ?: false)
                     val reqObject = JSONObject()
-                    reqObject.put("isOnline", viewModel.isOnline.get() as Boolean? ?: false)
+                    reqObject.put("isOnline", viewModel.isOnline.get() ?: false)
                     reqObject.put("timezone", DateTimeUtil.offset())
                     onlineToggle(repository, reqObject, AppController.authToken) {}
                 }

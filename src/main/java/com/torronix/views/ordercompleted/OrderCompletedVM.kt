@@ -50,7 +50,7 @@ class OrderCompletedVM @Inject constructor(
         // The ESign icon opens the proof dialog with isDeliveryProof false, and the delivery-proof
         // icon opens it with true.
         adapterMultiStop.setOnItemClick { view, position, type ->
-            val item = adapterMultiStop.getItemAt(position) as Pickup
+            val item = adapterMultiStop.getItemAt(position)
             when (view.id) {
                 R.id.ivESign -> {
                     showDeliveryProofWithDrivers(view, false, item)
@@ -298,7 +298,7 @@ class OrderCompletedVM @Inject constructor(
             // The tapped image is read from the adapter at click time, not captured from this
             // list.
             imagesAdapter.setOnItemClick { _, position, _ ->
-                zoomImage((imagesAdapter.getItemAt(position) as DummyModel).string)
+                zoomImage(imagesAdapter.getItemAt(position).string)
             }
 
             imagesAdapter.addItems(list)

@@ -263,8 +263,7 @@ class OrderDetailsVM @Inject constructor(
         binding.btnContinue.setOnClickListener {
             // A booking without an id sends an empty string.
             val id = data._id?:""
-            // The cast requires allItems to be an ArrayList.
-            updateRoute(id, adapter.allItems as ArrayList<Pickup>, dialog)
+            updateRoute(id, adapter.allItems, dialog)
         }
 
         dialog.show()

@@ -182,7 +182,7 @@ class PaymentOptions : Hilt_PaymentOptions(R.layout.fragment_payment_options) {
             viewModel.gatewayAdapter.addItems(list)
         }
     viewModel.gatewayAdapter.setOnItemClick{ view,pos,item->
-        selectedPaymentGateway=(viewModel.gatewayAdapter.getItemAt(pos) as com.torronix.models.PaymentMethods).paymentGatewayKey
+        selectedPaymentGateway=viewModel.gatewayAdapter.getItemAt(pos).paymentGatewayKey
         val prevPos=viewModel.gatewayAdapter.allItems.indexOfFirst {
             it.isSelected
         }

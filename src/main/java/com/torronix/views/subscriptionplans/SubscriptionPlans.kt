@@ -133,7 +133,7 @@ class SubscriptionPlans : Hilt_SubscriptionPlans(R.layout.subscription_plans) {
         // without paying.
         viewModel.adapter.setOnItemClick { _, pos, _ ->
             selectedPosition = pos
-            selectedModel= viewModel.adapter.getItemAt(pos) as SubscriptionModel
+            selectedModel= viewModel.adapter.getItemAt(pos)
             if (!selectedModel.isPurchased && selectedModel.isMembershipRenewal) {
                 requireContext().showAlertWrap(R.layout.alert_confirmation, isTwoButton = true) { view, dialog ->
                     val alertBinding = AlertConfirmationBinding.bind(view)

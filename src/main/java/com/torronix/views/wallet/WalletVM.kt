@@ -1,6 +1,5 @@
 package com.torronix.views.wallet
 
-import android.location.Geocoder
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.InputFilter
@@ -37,7 +36,6 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Response
-import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.absoluteValue
 
@@ -180,8 +178,6 @@ class WalletVM @Inject constructor(
         // Nothing is sent, and success is never called, unless a current location is known.
         dataStoreUtil.readObject(LOGIN_DATA, LoginData::class.java) { data ->
             currentLocationIs?.let { latLng ->
-                val gcd = Geocoder(AppController.context.get()!!, Locale.getDefault())
-
                 viewModelScope.launch {
                     repository.makeCall(
                         true,
@@ -415,10 +411,10 @@ class WalletVM @Inject constructor(
     init {
         // Only transactions linked to a booking open the booking screen; other rows ignore taps.
         adapter.setOnItemClick { view, i, integer ->
-            if ((adapter.getItemAt(i) as TransactionData).bookingId != null) {
+            if (adapter.getItemAt(i).bookingId != null) {
                 val bundle = Bundle()
                 // The booking's _id is what the next screen receives under "id".
-                bundle.putString("id", (adapter.getItemAt(i) as TransactionData).bookingId?._id)
+                bundle.putString("id", adapter.getItemAt(i).bookingId?._id)
                 bundle.putBoolean("makeMoreMoney", false)
                 navigateWithId(view, R.id.action_wallet_to_orderCompleted, bundle)
             }
