@@ -147,7 +147,6 @@ class SignInVM @Inject constructor(val repository: Repository,
         try {
             repository.makeCall(true, object : ApiProcessor<Response<BaseResponse<Any, Any>>> {
                 override suspend fun sendRequest(retrofitApi: RetrofitApi): Response<BaseResponse<Any, Any>> {
-                    val emailKey = if (signInData.email.get()?.trim().isNullOrEmpty()) "${signInData.phone.get()}@mail.example" else signInData.email.get()?.trim()
                     return retrofitApi.signInOTP(JsonUtilities.getRequestBody(JSONObject().apply {
                         put("key", removeLeadingZero(phone.get()?.trim() ?: ""))
 
@@ -209,8 +208,8 @@ class SignInVM @Inject constructor(val repository: Repository,
                         put("longitude", currentLocationIs?.longitude)
                         put("bearing", bearingIs)
                         val context: Context? = AppController.context.get()
-                        val context2 = context?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-                        put("batteryLevel", context2.getIntProperty(4))
+                        val batteryManager = context?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+                        put("batteryLevel", batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY))
                         put("lang", AppController.selectedLanguage)
                     }))
                 }
@@ -307,8 +306,6 @@ class SignInVM @Inject constructor(val repository: Repository,
                         val vehicleDocs: List<DocumentsData> =
                             docsAre.filter { it.type == 1.0 }
                         val uploadedDocIds = loginRes.documents.map { it.requiredDocument?._id ?: "" }
-                        val requiredDocsAdded =
-                            requiredDocs.all { it.require != true || uploadedDocIds.contains(it._id ?: "") }
 
                         if (loginRes.isDocumentUploaded && loginRes.isVehicleAdded) {
                             if (!loginRes.isUploadedDocumentVerified && requiredDocs.isNotEmpty()) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import com.google.gson.Gson
 import com.torronix.R
-import com.torronix.R.id as HomeViewIds
 import com.torronix.datastore.DataStoreUtil
 import com.torronix.datastore.LOGIN_DATA
 import com.torronix.models.BaseResponse
@@ -55,7 +54,7 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
         // the last click that was handled.
         mLastClickTime = SystemClock.elapsedRealtime()
         when (view.id) {
-            HomeViewIds.btnNext -> {
+            R.id.btnNext -> {
                 // Validation runs only for required documents. Optional ones go straight to the
                 // expiry check and the save.
                 if(pagerAdapter.getItemAt(uploadDocs?.binding?.viewPager2?.currentItem?: 0).require == true){
@@ -66,7 +65,7 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
                     manageNext(view)
                 }
             }
-            HomeViewIds.ivBack -> {
+            R.id.ivBack -> {
                 manageBack(view)
             }
         }
@@ -210,7 +209,7 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
                                 if(skipVehicleInfo){
                                     dataStore.removeKey(LOGIN_DATA){}
                                     preferenceFile.storeKey("auth", "")
-                                    view.navigateWithId(HomeViewIds.action_uploadDocuments_to_signUpComplete)
+                                    view.navigateWithId(R.id.action_uploadDocuments_to_signUpComplete)
                                 }else if(AppController.globalSettings?.isVehicles == true && it?.fleetCode.isNullOrEmpty()){
                                     repository.hitRequiredDocs(authToken) {requiredDocs ->
                                         val filterList = requiredDocs.filter { doc -> doc.type ==1.0 }
@@ -224,12 +223,12 @@ class UploadDocumentsVM @Inject constructor(val repository: Repository, private 
                                         vehicleDetails?.let {vehicle ->
                                             bundle.putString("vehicleModel", gson.toJson(vehicle))
                                         }
-                                        view.navigateWithId(HomeViewIds.action_uploadDocuments_to_vehicleInfo, bundle)
+                                        view.navigateWithId(R.id.action_uploadDocuments_to_vehicleInfo, bundle)
                                     }
                                 }else{
                                     dataStore.removeKey(LOGIN_DATA){}
                                     preferenceFile.storeKey("auth", "")
-                                    view.navigateWithId(HomeViewIds.action_uploadDocuments_to_signUpComplete)
+                                    view.navigateWithId(R.id.action_uploadDocuments_to_signUpComplete)
                                 }
                             }
                         }else{

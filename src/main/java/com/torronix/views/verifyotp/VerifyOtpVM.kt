@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.torronix.R
-import com.torronix.R.id as HomeViewIds
 import com.torronix.backgroundservice.bearingIs
 import com.torronix.backgroundservice.currentLocationIs
 import com.torronix.datastore.DataStoreUtil
@@ -113,11 +112,11 @@ class VerifyOtpVM @Inject constructor(
         mLastClickTime = SystemClock.elapsedRealtime()
         when (view.id) {
 
-            HomeViewIds.btnResend -> {
+            R.id.btnResend -> {
                 enableSendButton.set(false)
                 hitResendOtp()
             }
-            HomeViewIds.ivBack -> navigateBack(view)
+            R.id.ivBack -> navigateBack(view)
         }
     }
 
@@ -351,7 +350,7 @@ class VerifyOtpVM @Inject constructor(
                                 }
                                 navigateWithId(
                                     view,
-                                    HomeViewIds.action_verifyOtp_to_profileSetup,
+                                    R.id.action_verifyOtp_to_profileSetup,
                                     bundle
                                 )
 
@@ -361,7 +360,7 @@ class VerifyOtpVM @Inject constructor(
                                 bundle.putString("Auth", res.body()?.data?.token ?: "")
                                 navigateWithId(
                                     view,
-                                    HomeViewIds.action_verifyOtp_to_resetPassword,
+                                    R.id.action_verifyOtp_to_resetPassword,
                                     bundle
                                 )
                             }
@@ -462,7 +461,7 @@ class VerifyOtpVM @Inject constructor(
                         putString("phone", loginRes.phone)
                         putString("email", loginRes.email)
                     }
-                    navigateWithId(view, HomeViewIds.action_verifyOtp_to_profileSetup, bundle)
+                    navigateWithId(view, R.id.action_verifyOtp_to_profileSetup, bundle)
                 }
 
              else {
@@ -488,7 +487,7 @@ class VerifyOtpVM @Inject constructor(
             dataStore.removeKey(REMEMBER_COUNTRY_CODE){}
             dataStore.removeKey(LOGIN_PASSWORD){}
         }
-        navigateWithId(view, HomeViewIds.action_verify_to_home2)
+        navigateWithId(view, R.id.action_verify_to_home2)
     }
 
     fun hitVerifyProfileOtp(view: View) = viewModelScope.launch {
@@ -600,7 +599,7 @@ class VerifyOtpVM @Inject constructor(
                                         AppController.context.get()?.let { context ->
                                             showOkAlert(context,"Created successfully") {
                                                 AppController.navListener?.setNavHost()
-                                                    ?.navigate(HomeViewIds.action_verify_to_home2)
+                                                    ?.navigate(R.id.action_verify_to_home2)
                                             }
                                         }
 

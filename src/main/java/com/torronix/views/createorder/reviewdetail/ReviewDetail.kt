@@ -256,8 +256,8 @@ class ReviewDetail : Hilt_ReviewDetail(R.layout.activity_review_pickup_delivery)
             // previous value.
             try {
                 // The currency falls back to "$" when the global setting is missing or blank.
-                val sequence2 = if (AppController.globalSettings?.currency?.isNotBlank() == true) AppController.globalSettings?.currency else "$"
-                binding.tvPrice.text = ("$sequence2 ${
+                val currency = if (AppController.globalSettings?.currency?.isNotBlank() == true) AppController.globalSettings?.currency else "$"
+                binding.tvPrice.text = ("$currency ${
                     customNumberFormat.format(it.data.totalAmount)
                 }")
             } catch (e: Exception) {
