@@ -20,6 +20,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY
 import com.google.android.gms.maps.model.LatLng
+import com.torronix.pref.PreferenceFile
 import com.torronix.sockethelper.SocketHelper
 import com.torronix.utils.AppController
 import com.torronix.utils.startServiceInternal
@@ -127,7 +128,7 @@ class LocationService : Service() {
       val locations = LatLng(location.latitude, location.longitude)
       setCurrentLocationIs(locations)
       // Coordinates are stored as decimal strings, and apply writes them asynchronously.
-      val sharedPreferences = this.getSharedPreferences("TorroNix", Context.MODE_PRIVATE)
+      val sharedPreferences = this.getSharedPreferences(PreferenceFile.FILE_NAME, Context.MODE_PRIVATE)
       val editor = sharedPreferences.edit()
       editor.putString("currentLat", location.latitude.toString())
       editor.putString("currentLong", location.longitude.toString())

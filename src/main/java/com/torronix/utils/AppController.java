@@ -16,6 +16,7 @@ import com.torronix.datastore.DataStoreUtil;
 import com.torronix.datastore.KeysKt;
 import com.torronix.models.GlobalSettings;
 import com.torronix.models.logindata.LoginData;
+import com.torronix.pref.PreferenceFile;
 import com.torronix.views.home.HomeInterface;
 
 import java.lang.ref.WeakReference;
@@ -65,7 +66,7 @@ public class AppController extends Application implements GeneratedComponentMana
   /** API path prefix put in front of every request path by NetworkModule, e.g. "v1/". */
   private static String version = "v1/";
 
-  private static final String PREF_FILE = "TorroNix";
+  private static final String PREF_FILE = PreferenceFile.FILE_NAME;
 
   private Activity currentActivity;
 

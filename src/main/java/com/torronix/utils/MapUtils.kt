@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.torronix.BuildConfig
 import com.torronix.R
+import com.torronix.pref.PreferenceFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -148,7 +149,7 @@ fun animateDriver(context: Context, lat: Double, lng: Double, bearing: Double, m
 
 /** The decoded route points and the first leg's duration text, or null when no route came back. */
 private fun fetchRoute(context: Context, origin: LatLng, destination: LatLng): Pair<List<LatLng>, String?>? = try {
-    val key = context.getSharedPreferences("TorroNix", Context.MODE_PRIVATE).getString("googleKey", "") ?: ""
+    val key = context.getSharedPreferences(PreferenceFile.FILE_NAME, Context.MODE_PRIVATE).getString("googleKey", "") ?: ""
     val url = URL(
         "${BuildConfig.PLACES_URL}directions/json?origin=${origin.latitude},${origin.longitude}" +
             "&destination=${destination.latitude},${destination.longitude}&key=${URLEncoder.encode(key, "UTF-8")}"

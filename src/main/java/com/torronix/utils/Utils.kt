@@ -40,6 +40,7 @@ import com.torronix.datastore.DataStoreUtil
 import com.torronix.datastore.FCM_TOKEN
 import com.torronix.models.BaseResponse
 import com.torronix.models.LanguageArray
+import com.torronix.pref.PreferenceFile
 import com.torronix.views.home.Home
 
 import io.michaelrocks.libphonenumber.android.NumberParseException
@@ -198,7 +199,7 @@ fun changeLocale(context: Context, localeCode: String) {
 }
 
 fun Context.setLanguageStrings(valueStringList:ArrayList<LanguageArray>, defaultValue : String, callBack: (value: String) -> Unit) {
-    val sharedPreferences = this.getSharedPreferences("TorroNix", Context.MODE_PRIVATE)
+    val sharedPreferences = this.getSharedPreferences(PreferenceFile.FILE_NAME, Context.MODE_PRIVATE)
     sharedPreferences?.let {
         // Fallback order is the saved language, then the "en" entry, then defaultValue. An empty
         // value counts as missing.
@@ -218,7 +219,7 @@ fun Context.setLanguageStrings(valueStringList:ArrayList<LanguageArray>, default
 }
 
 fun Context.setDynamicText(valueStringList:ArrayList<LanguageArray>, defaultValue : String, callBack: (value: String) -> Unit) {
-    val sharedPreferences = this.getSharedPreferences("TorroNix", Context.MODE_PRIVATE)
+    val sharedPreferences = this.getSharedPreferences(PreferenceFile.FILE_NAME, Context.MODE_PRIVATE)
     val lang = sharedPreferences.getString("languageKey", "en") ?: "en"
     // Same fallback order as setLanguageStrings, but applied to label instead of value.
     val label = valueStringList.find { it.lang == lang }?.label
