@@ -126,7 +126,7 @@ data class EarningsData(
     fun companyAmountIs(): String {
         // Cancelled bookings (status 10) take the company share from cancelAmount instead of
         // totalAmount, e.g. cancelAmount 20 and driverFare 15 give 5.
-        return if (status == 10)
+        return if (status == CANCELLED)
             customNumberFormat.format(((cancelAmount?:0.0) - (driverFare?:0.0)).toDouble())
         else
             customNumberFormat.format(((totalAmount?:0.0) - (driverFare?:0.0)).toDouble())

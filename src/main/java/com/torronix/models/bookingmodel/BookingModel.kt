@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 
 import com.torronix.R
+import com.torronix.models.CANCELLED
 import com.torronix.models.logindata.LoginData
 import com.torronix.recycleradapter.AbstractModel
 import com.torronix.utils.AppController
@@ -262,7 +263,7 @@ data class BookingModel(
 
     fun driverAmount(): String {
         return if ("clientAlpha".equals("clientBeta", true) &&
-            status == 10
+            status == CANCELLED
         ) {
             customNumberFormat.format(cancelAmount - driverFare)
         } else if ("clientAlpha".equals("clientBeta", true)) {
@@ -305,7 +306,7 @@ data class BookingModel(
 
     fun companyAmountIs(): String {
         // Status 10 bases the company share on cancelAmount, e.g. 50.0 - 30.0 driverFare gives 20.
-        return if (status == 10) {
+        return if (status == CANCELLED) {
             customNumberFormat.format(cancelAmount - driverFare)
         } else {
             customNumberFormat.format(orderAmount - driverFare)

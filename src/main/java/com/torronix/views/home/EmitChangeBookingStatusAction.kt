@@ -2,6 +2,8 @@ package com.torronix.views.home
 
 import com.torronix.BuildConfig
 import com.torronix.R
+import com.torronix.models.COMPLETED
+import com.torronix.models.PICKED_ALL
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.getPopUpText
 import com.torronix.sockethelper.SocketHelper
@@ -20,7 +22,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
         SocketHelper.isConnected() -> {
             when {
                 // Statuses 5 and 8 are confirmed through a popup before being emitted
-                status == 5 || status == 8 -> {
+                status == PICKED_ALL || status == COMPLETED -> {
                     // While a popup is showing, a repeat call is dropped rather than opening a
                     // second confirmation.
                     if (isShowingPopup) return
@@ -39,7 +41,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                         )
                     }
                     AppController.context.get()?.let {
-                        msg = if (status == 5) {
+                        msg = if (status == PICKED_ALL) {
                             val bookingModel =
                                 trackOrderData.bookingModel.get()
                             // For status 5, isUndelivered is set for every module key except
@@ -89,7 +91,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                         SocketHelper.emit("bookingStatusChange", json)
                         // After the socket emit, status 8 also calls completeBooking with the same
                         // signature and OTP and an empty photo array.
-                        if (status == 8) {
+                        if (status == COMPLETED) {
                             completeBooking(
                                 null,
                                 packagePhotos,

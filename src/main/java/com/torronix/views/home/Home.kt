@@ -51,6 +51,10 @@ import com.torronix.databinding.HomeBinding
 import com.torronix.databinding.MembershipDialogBinding
 import com.torronix.databinding.ReasonDialogBinding
 import com.torronix.datastore.DataStoreUtil
+import com.torronix.models.ACCEPTED
+import com.torronix.models.CANCELLED
+import com.torronix.models.COMPLETED
+import com.torronix.models.PENDING
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.sockets.SyncDataResponse
 import com.torronix.networkcalls.Repository
@@ -760,7 +764,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                         // This checks tab positions, not labels; positions shift with the optional
                         // tabs, so position 1 is Upcoming when that tab is present and Requests
                         // otherwise.
-                        if (binding.tlTabs.selectedTabPosition == 1 || (binding.tlTabs.selectedTabPosition == 2 && booking.status == 1)) {
+                        if (binding.tlTabs.selectedTabPosition == 1 || (binding.tlTabs.selectedTabPosition == 2 && booking.status == PENDING)) {
                             viewModel.setDeliveryProof("")
                             // New bookings go to the top of the list.
                             viewModel.adapter.addItemAt(booking, 0)
@@ -778,7 +782,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                     viewModel.setOtp("")
                     // Status 10 is handled with the cancelled alert and closes every booking
                     // dialog the view model holds.
-                    if (booking.status == 10) {
+                    if (booking.status == CANCELLED) {
                         viewModel.popupDialog2?.dismiss()
                         viewModel.addMoreTripDialog?.dismiss()
                         viewModel.popupDialog?.dismiss()
@@ -788,7 +792,7 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                         viewModel.showingPopup = false
                         val str = getString(R.string.booking_cancelled, booking.jobId.toString())
                         showOkAlert(requireContext(), str) { AppController.navListener?.setNavHost()?.navigate(R.id.action_home2_self) }
-                    } else if (booking.status == 8 && !viewModel.completedByMe) {
+                    } else if (booking.status == COMPLETED && !viewModel.completedByMe) {
                         binding.slideView.resetSlider()
                         viewModel.showingPopup = false
                         viewModel.setOtp("")
@@ -816,12 +820,12 @@ class Home : Hilt_Home(R.layout.home), HomeInterface, GoogleMap.OnCameraMoveList
                         viewModel.setData(booking, true)
                     }
                 } else {
-                    if (booking.status == 10) {
+                    if (booking.status == CANCELLED) {
                         val index = viewModel.adapter.allItems.indexOfFirst { it._id == booking._id }
                         if (index != -1) {
                             viewModel.adapter.removeItemAt(index)
                         }
-                    } else if (booking.status == 2 && binding.tlTabs.selectedTabPosition == 0 && viewModel.trackOrderData.trackOrder.get() == false) {
+                    } else if (booking.status == ACCEPTED && binding.tlTabs.selectedTabPosition == 0 && viewModel.trackOrderData.trackOrder.get() == false) {
                         if (!viewModel.adapter.allItems.map { it._id }.contains(booking._id)) {
                             viewModel.adapter.addItemAt(booking)
                         }

@@ -12,6 +12,8 @@ import com.google.gson.Gson
 import com.torronix.BuildConfig
 import com.torronix.R
 import com.torronix.datastore.DataStoreUtil
+import com.torronix.models.CANCELLED
+import com.torronix.models.COMPLETED
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.bookingmodel.Pickup
 import com.torronix.models.bookingmodel.customNumberFormat
@@ -182,7 +184,7 @@ class OrderCompletedVM @Inject constructor(
             AppController.globalSettings?.let { globalSettings ->
                 rateNow.set(
                     globalSettings.isCustomerRating == true &&
-                            bookingModel.status == 8 && bookingModel.isCustomerRated != true
+                            bookingModel.status == COMPLETED && bookingModel.isCustomerRated != true
                 )
             }
             data.data = bookingModel
@@ -220,7 +222,7 @@ class OrderCompletedVM @Inject constructor(
             // For status 10 the total is the cancel amount, and the company keeps what remains
             // after the driver fare. For example, 50.0 - 35.0 = 15.0, which goes negative if the
             // fare is larger.
-            if (bookingModel.status == 10) {
+            if (bookingModel.status == CANCELLED) {
                 val cost = data.data?.cancelAmount ?: 0.0
                 data.totalCost.set(customNumberFormat.format(cost))
                 data.companyAmount.set(customNumberFormat.format(cost - (data.data?.driverFare ?: 0.0)))
@@ -260,7 +262,7 @@ class OrderCompletedVM @Inject constructor(
             data.orderAmount.set(customNumberFormat.format(data.data?.totalAmount ?: 0.0))
             data.wrapping.set(data.data?.wrappingMaterial)
             // The order counts as completed for every status except 10.
-            data.completed.set(data.data?.status != 10)
+            data.completed.set(data.data?.status != CANCELLED)
             data.statusName.set(
                 AppController.context.get()?.let {
                     it.getStatusName(

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.torronix.R
 import com.torronix.databinding.OrderDetailsBinding
+import com.torronix.models.CANCELLED
+import com.torronix.models.COMPLETED
 import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.bookingmodel.customNumberFormat
 import com.torronix.recycleradapter.DummyModel
@@ -135,7 +137,7 @@ class OrderDetails : Hilt_OrderDetails(R.layout.order_details) {
                 AppController.globalSettings?.let {
                     // rateNow is updated only when settings exist. It needs customer rating on,
                     // status 8 and the customer not yet rated.
-                    rateNow.set(it.isCustomerRating == true && data?.status == 8 && data?.isCustomerRated != true)
+                    rateNow.set(it.isCustomerRating == true && data?.status == COMPLETED && data?.isCustomerRated != true)
                 }
 
                 viewModel.bookingTime.set(data?.bookingTime())
@@ -242,7 +244,7 @@ class OrderDetails : Hilt_OrderDetails(R.layout.order_details) {
             override fun onBookingStatusChange(booking: BookingModel) {
                 // A status of 10 for this booking shows the cancelled alert. onBookingCancelAlert
                 // applies the same check.
-                if (booking._id == viewModel.data.data?._id && booking.status == 10) {
+                if (booking._id == viewModel.data.data?._id && booking.status == CANCELLED) {
                     requireContext().showOkAlert(
                         getString(R.string.booking_cancelled, booking.jobId.toString())
                     ) {}
@@ -250,7 +252,7 @@ class OrderDetails : Hilt_OrderDetails(R.layout.order_details) {
             }
 
             override fun onBookingCancelAlert(booking: BookingModel) {
-                if (booking._id == viewModel.data.data?._id && booking.status == 10) {
+                if (booking._id == viewModel.data.data?._id && booking.status == CANCELLED) {
                     requireContext().showOkAlert(
                         getString(R.string.booking_cancelled, booking.jobId.toString())
                     ) {}
