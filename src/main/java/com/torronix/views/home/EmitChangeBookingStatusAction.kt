@@ -2,9 +2,9 @@ package com.torronix.views.home
 
 import com.torronix.BuildConfig
 import com.torronix.R
+import com.torronix.models.BookingModules
 import com.torronix.models.COMPLETED
 import com.torronix.models.PICKED_ALL
-import com.torronix.models.bookingmodel.BookingModel
 import com.torronix.models.getPopUpText
 import com.torronix.sockethelper.SocketHelper
 import com.torronix.utils.AppController
@@ -46,7 +46,7 @@ fun HomeVM.emitChangeBookingStatusAction(status: Int, addressId: String) {
                                 trackOrderData.bookingModel.get()
                             // For status 5, isUndelivered is set for every module key except
                             // taxi_taxi_1.
-                            if(bookingModel?.moduleKey != "taxi_taxi_1") {
+                            if(bookingModel?.moduleKey != BookingModules.Taxi.value) {
                                 trackOrderData.isUndelivered.set(true)
                             }
                             val data = trackOrderData.data
