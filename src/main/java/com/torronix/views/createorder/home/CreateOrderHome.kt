@@ -100,11 +100,7 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
         PackageTypeAdapter.packageType = this
         currentLatLng()
         onClick()
-        val a=packageList.size
-        val b=srcAddress
-        val c=destAddress
-        val d=packagePosition
-        Log.e("DataPreviousValue","==$a" +"=>$b" +"--->${c}"+"===>$d")
+        Log.e("DataPreviousValue","==${packageList.size}" +"=>$srcAddress" +"--->${destAddress}"+"===>$packagePosition")
         // Fields outlive the view when this fragment comes back from the back stack. A non-zero
         // pickup latitude therefore restores the earlier choices and package list instead of
         // locating again and reloading packages.
