@@ -1,7 +1,7 @@
 package com.torronix.views.wallet
 
 /**
- * Both names may be null; getDesc interpolates them directly, printing "null".
+ * Both names may be null; getDesc shows a missing one as empty text.
  */
 data class FromDriverId(
     val firstName: String? = null,

@@ -333,10 +333,10 @@ class Wallet : Hilt_Wallet(R.layout.wallet) {
                         // The amount must be strictly below viewModel.wAmount, so a wallet of 100
                         // rejects a transfer of 100.
                         val amountValue = amount.toDoubleOrNull()
-                        if (amount.isNotEmpty() && amountValue != null && amountValue<viewModel.wAmount) {
+                        if (amountValue != null && amountValue<viewModel.wAmount) {
                             val job = JSONObject().apply {
                                 put("isUserDeatils", false)
-                                put("amount", amount.toDouble())
+                                put("amount", amountValue)
                                 put("userId", userId)
                             }
                             // On success the sheet closes and the feed reloads to show the new
