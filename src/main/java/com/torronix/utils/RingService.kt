@@ -55,9 +55,8 @@ class RingService : Service() {
     }
 
     private fun stopMediaPlayer() {
-        if (mp.isPlaying) {
-            mp.stop()
-            mp.release()
-        }
+        if (mp.isPlaying) mp.stop()
+        // Released also after the delayed stop, when the player no longer plays.
+        mp.release()
     }
 }

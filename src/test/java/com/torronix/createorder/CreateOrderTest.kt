@@ -14,6 +14,7 @@ import com.torronix.MainActivity
 import com.torronix.R
 import com.torronix.testing.AppTest
 import com.torronix.testing.StubServer
+import com.torronix.views.createorder.home.CreateOrderHome
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +51,8 @@ class CreateOrderTest : AppTest() {
     private fun MainActivity.click(id: Int) = view<View>(id).performClick()
     private fun MainActivity.text(id: Int) = view<TextView>(id).text.toString()
 
-    /** Taps the address field, types into the set-location dialog's search and taps the first place found. */
-    private fun MainActivity.pickPlace(field: Int, query: String) {
+    /** Taps the address field, types into the set-location dialog's search and taps the first place found, then does [atOnce]. */
+    private fun MainActivity.pickPlace(field: Int, query: String, atOnce: () -> Unit = {}) {
         click(field)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edt_source)!!.setText(query)
@@ -59,6 +60,7 @@ class CreateOrderTest : AppTest() {
         waitUntil("places for $query") { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        atOnce()
         waitUntil("the place chosen") { !dialog.isShowing && text(field).startsWith(query) }
     }
 
@@ -103,7 +105,7 @@ class CreateOrderTest : AppTest() {
     }
 
     @Test
-    fun `an order missing an address or with a blank or past schedule is refused`() {
+    fun `an order missing an address or with a blank or past schedule is refused, and a schedule closed unsent is dropped`() {
         val main = openCreateOrder()
         main.click(R.id.tvNextBtn)
         toastIs(main.getString(R.string.select_src))
@@ -142,6 +144,29 @@ class CreateOrderTest : AppTest() {
         submit.performClick()
         assertTrue(!sheet.isShowing)
         assertEquals("$day 12:00 AM", main.text(R.id.tvScheduleDateTime))
+
+        main.click(R.id.tvScheduleDateTime)
+        ShadowDialog.getLatestDialog().cancel()
+        assertEquals("", main.text(R.id.tvScheduleDateTime))
+    }
+
+    @Test
+    fun `Next waits for the chosen place's position and refuses a place the lookup does not find`() {
+        val main = openCreateOrder()
+        main.pickPlace(R.id.tvPickupaddress, "Connaught Place")
+        main.pickPlace(R.id.tvDropOffLocation, "India Gate")
+        val screen = main.screen as CreateOrderHome
+        waitUntil("both positions") { screen.srcAddress.latitude != 0.0 && screen.destAddress.latitude != 0.0 }
+        main.pickPlace(R.id.tvDropOffLocation, "Red Fort") { main.click(R.id.tvNextBtn) }
+        toastIs(main.getString(R.string.select_dest))
+
+        ShadowToast.reset()
+        main.click(R.id.tvDropOffLocation)
+        screen.locationType("drop", "Atlantis", "place-atlantis")
+        waitUntil("the lookup") { screen.destAddress.latitude == null }
+        main.click(R.id.tvNextBtn)
+        toastIs(main.getString(R.string.select_dest))
+        assertEquals(R.id.createOrderHome, main.currentScreen())
     }
 
     @Test

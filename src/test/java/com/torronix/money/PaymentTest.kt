@@ -44,6 +44,8 @@ class PaymentTest : MoneyTest() {
         waitUntil("the card deleted") { cards.adapter!!.itemCount == 0 }
         addCard("5555555555554444")
         val add = at(R.id.addCard)
+        row(add.v(R.id.rvCards), 0).findViewById<View>(R.id.ck_card)!!.performClick()
+        row(add.v(R.id.rvCards), 0).findViewById<View>(R.id.ck_card)!!.performClick() // and cleared again
         add.v<View>(R.id.btDone).performClick()
         toast(str(R.string.select_card))
         row(add.v(R.id.rvCards), 0).findViewById<View>(R.id.ck_card)!!.performClick()

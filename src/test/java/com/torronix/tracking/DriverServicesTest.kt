@@ -9,6 +9,7 @@ import android.content.Context
 import android.os.Bundle
 import android.location.Location
 import android.location.LocationManager
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import com.google.android.gms.maps.model.LatLng
@@ -119,6 +120,9 @@ class DriverServicesTest : AppTest() {
         assertFalse(shadowOf(ring).isStoppedBySelf)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shadowOf(ring).isStoppedBySelf)
+        ring!!.onDestroy() // as Android does for a service that stopped itself
+        val player = RingService::class.java.getDeclaredField("mp").apply { isAccessible = true }.get(ring) as MediaPlayer
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
 
         // The app goes to the background: Android tells the app each of its activities stopped.
         val stopped = Application::class.java.getDeclaredMethod("dispatchActivityStopped", Activity::class.java).apply { isAccessible = true }

@@ -27,8 +27,8 @@ internal class HomeVMChangeStatusSliderNewListener(val view: SlideToActView, val
             showConfirmDialog(context, msg, view.context.getString(R.string.complete), view.context.getString(R.string.dismiss)) {
                 if (it) {
                     vm.completeBooking(null, JSONArray(), "")
-                    // The slider is reset only after confirming, and dismissing leaves it as the
-                    // slide left it.
+                    // The caller reset the slider before the price was asked for, so dismissing
+                    // leaves it ready to slide again.
                     view.resetSlider()
                 }
             }

@@ -26,7 +26,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 /**
- * Holds the saved-card list, the gateway list and the last clicked card position for the payment
+ * Holds the saved-card list, the gateway list and the selected card position for the payment
  * screen.
  */
 class PaymentViewModel @Inject constructor(
@@ -39,7 +39,7 @@ class PaymentViewModel @Inject constructor(
     val gatewayAdapter by lazy { RecyclerAdapter<PaymentMethods>(R.layout.gateway_listing) }
     var isData = ObservableBoolean(false)
     /**
-     * Stays -1 until a card row is clicked.
+     * -1 while no card is selected.
      */
     var sourceIdposition = -1
 
@@ -63,7 +63,7 @@ class PaymentViewModel @Inject constructor(
                     // Every row is rebound because the card that was cleared can sit anywhere in
                     // the list.
                     adapter.notifyItemRangeChanged(0, adapter.getAllItems().size, adapter.getAllItems())
-                    sourceIdposition = position
+                    sourceIdposition = if (position != isItemIdIs) position else -1
                 }
                 R.id.iv_delete -> {
                     deleteCard(position)

@@ -176,10 +176,12 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
             }
         }
         // scheduleRide becomes true again only on a successful submit. Closing the dialog without
-        // submitting leaves the order unscheduled while the old text stays shown.
+        // submitting leaves the order unscheduled, and the old text is cleared with it.
         binding.tvScheduleDateTime.setOnClickListener {
-            if (scheduleRide)
+            if (scheduleRide) {
                 scheduleRide = false
+                binding.tvScheduleDateTime.setText("")
+            }
             scheduleDialog()
         }
     }
@@ -358,17 +360,19 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
         // the adapter passes.
         if(locationType== "pick"){
             binding.tvPickupaddress.setText(address)
+            srcAddress = Source()
             lifecycleScope.launch {
                 srcAddress=getLocationFromGeocoderAPI(placesId,address)
             }
         }else{
             binding.tvDropOffLocation.setText(address)
+            destAddress = Source()
             lifecycleScope.launch {
                 destAddress=getLocationFromGeocoderAPI(placesId,address)
             }
         }
         // The dialog closes at once, while the place details lookup finishes later and replaces
-        // the Source when it returns.
+        // the Source when it returns. Until then the place counts as not chosen.
         setLocationDialog.dismiss()
     }
 
@@ -422,18 +426,18 @@ class CreateOrderHome:Hilt_CreateOrderHome(R.layout.order_home),
 
 
     private fun validations():Boolean{
-        // A latitude of exactly 0.0 counts as no selection.
-        if (srcAddress.latitude==0.0){
+        // A latitude of exactly 0.0, or none from a failed lookup, counts as no selection.
+        if ((srcAddress.latitude ?: 0.0)==0.0){
             showToast(requireContext(),getString(R.string.select_src))
             return false
         }
-        if (destAddress.latitude==0.0){
+        if ((destAddress.latitude ?: 0.0)==0.0){
             showToast(requireContext(),getString(R.string.select_dest))
             return false
         }
-        // -1 is the value meaning no package chosen. packagePosition is otherwise whatever
-        // position the adapter last reported.
-        if (packagePosition==-1){
+        // -1 means no package chosen, and a list that has not loaded holds none. packagePosition
+        // is otherwise whatever position the adapter last reported.
+        if (packagePosition !in packageList.indices){
             showToast(requireContext(),getString(R.string.select_package))
             return false
         }
